@@ -1,0 +1,7 @@
+package com.example.azheng.kuangxiaobao.adapter;
+
+/**
+ * Declares no members, so it holds no state or behavior.
+ */
+public class ImageAdapter {
+}

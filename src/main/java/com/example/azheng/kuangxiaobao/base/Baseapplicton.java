@@ -1,0 +1,7 @@
+package com.example.azheng.kuangxiaobao.base;
+
+/**
+ * Has no members and adds no behavior to anything that uses it.
+ */
+public class Baseapplicton  {
+}

@@ -1,0 +1,7 @@
+package com.example.azheng.kuangxiaobao.jpush;
+
+import cn.jpush.android.service.JCommonService;
+
+public class PushService extends JCommonService {
+
+}
