@@ -1,0 +1,18 @@
+// Stand-in for the TakePhoto library's InvokeParam: one TakePhoto call (proxy, method, arguments) passed to the permission check.
+package com.jph.takephoto.model;
+
+import java.lang.reflect.Method;
+
+public class InvokeParam {
+    private final Object proxy;
+    private final Method method;
+    private final Object[] args;
+
+    public InvokeParam(Object proxy, Method method, Object[] args) {
+        this.proxy = proxy;
+        this.method = method;
+        this.args = args;
+    }
+
+    public Method getMethod() { return method; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the TakePhoto library's TContextWrap: the Activity a permission check is made for.
+package com.jph.takephoto.model;
+
+import android.app.Activity;
+
+public class TContextWrap {
+    private final Activity activity;
+
+    private TContextWrap(Activity activity) { this.activity = activity; }
+
+    public static TContextWrap of(Activity activity) { return new TContextWrap(activity); }
+}
