@@ -310,11 +310,10 @@ final class Api {
     }
 
     Row userDetail(User u) {
-        Integer status = u.storeStatus == 0 ? null : u.storeStatus;
         return new Row("ID", String.valueOf(u.id), "Phone", u.phone, "UserName", u.nickName, "NickName", u.nickName, "Avatar", u.avatar,
-                "IsOPenStore", status, "StoreStatus", status, "IsZhiboStore", u.zhibo, "StoreId", u.apply == null ? null : u.apply.s("ID"),
+                "IsOPenStore", u.storeStatus, "StoreStatus", u.storeStatus, "IsZhiboStore", u.zhibo, "StoreId", u.apply == null ? null : u.apply.s("ID"),
                 "DistributionLevel", 1, "DistributionLevelN", "普通商家", "SourcePlatformId", 1, "RecommendId", 0, "UserGroupId", "1",
-                "IsSetPwd", u.payPassword == null ? 1 : 2, "Amount", st.balance(u), "DiscountAmount", discount(u, null),
+                "IsSetPwd", u.payPassword == null ? 1 : 2, "Amount", money(st.balance(u)).doubleValue(), "DiscountAmount", money(discount(u, null)).doubleValue(),
                 "Status", "1", "AddTime", "2023-05-01T09:00:00", "XcxQRCode", Store.url("xcx" + u.id + ".png"));
     }
 

@@ -119,7 +119,7 @@ final class Seed {
         Orders.markPaid(st, u, u.orders.get(1), "4");
         st.income(u, "分享收益", 35.5, "推广分享奖励");
         st.income(u, "办卡收益", 20, "会员办卡奖励");
-        for (int i = 0; i < u.incomes.size(); i++) u.incomes.get(i).put("AddTime", t.plusHours(30 - 6L * i).format(Store.ISO));
+        for (int i = 0; i < u.incomes.size(); i++) u.incomes.get(i).put("AddTime", t.plusDays(2).plusHours(1 - i).format(Store.ISO));
         for (Row o : u.orders) if (o.get("PaymentTime") != null) o.put("PaymentTime", Store.time(o.s("AddTime")).plusMinutes(5).format(Store.ISO));
         u.hosts.get(0).with("sentSum", 3, "sendSum", 17);
         Row h2 = st.hostCatalog.get(1);

@@ -75,8 +75,6 @@ public class StubServer {
     /** A reply that is not JSON (files, pages). */
     record Raw(int status, String type, byte[] body) {
         static Raw html(String s) { return new Raw(200, "text/html; charset=utf-8", s.getBytes(StandardCharsets.UTF_8)); }
-
-        static Raw json(Object o) { return new Raw(200, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8)); }
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -247,48 +245,21 @@ public class StubServer {
 
     /** The three reply wrappers the app reads. */
     static final class W {
-        /** /api success: {IsSuccess, Message, Content}. */
+        /** /api: {IsSuccess, Message, Content}. */
         static Map<String, Object> T(Object content) { return T(content, "操作成功"); }
 
-        static Map<String, Object> T(Object content, String msg) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("IsSuccess", true);
-            m.put("Message", msg);
-            m.put("Content", content);
-            return m;
-        }
+        static Map<String, Object> T(Object content, String msg) { return new Store.Row("IsSuccess", true, "Message", msg, "Content", content); }
 
-        static Map<String, Object> Tf(String msg) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("IsSuccess", false);
-            m.put("Message", msg);
-            m.put("Content", null);
-            return m;
-        }
+        static Map<String, Object> Tf(String msg) { return new Store.Row("IsSuccess", false, "Message", msg, "Content", null); }
 
-        /** app.ashx / REST success: {code 0, msg, data, statusCode 200}. */
+        /** app.ashx / REST: {code, msg, data, statusCode}; code 0 and statusCode 200 on success. */
         static Map<String, Object> O(Object data) { return O(data, "操作成功"); }
 
-        static Map<String, Object> O(Object data, String msg) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("code", 0);
-            m.put("msg", msg);
-            m.put("data", data);
-            m.put("statusCode", 200);
-            return m;
-        }
+        static Map<String, Object> O(Object data, String msg) { return new Store.Row("code", 0, "msg", msg, "data", data, "statusCode", 200); }
 
-        static Map<String, Object> Of(String msg) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("code", 1);
-            m.put("msg", msg);
-            m.put("data", null);
-            m.put("statusCode", 400);
-            return m;
-        }
+        static Map<String, Object> Of(String msg) { return new Store.Row("code", 1, "msg", msg, "data", null, "statusCode", 400); }
 
         /** app.ashx list: data.items. */
-        static Map<String, Object> A(List<?> items) { return O(Map.of("items", items)); }
+        static Map<String, Object> A(List<?> items) { return O(new Store.Row("items", items)); }
     }
-
 }
