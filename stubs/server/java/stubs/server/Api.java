@@ -186,7 +186,8 @@ final class Api {
             case "User/PhoneLogin" -> {
                 User u = st.byPhone(String.valueOf(r.p("Phone")));
                 if (u == null) return Tf("该手机号未注册");
-                if (u.password == null || !u.password.equals(r.p("Password"))) return Tf("账号或密码错误");
+                if (u.password == null) return Tf("该账号未设置密码，请使用验证码登录");
+                if (!u.password.equals(r.p("Password"))) return Tf("账号或密码错误");
                 return T(loginBean(r, u, st.login(u)), "登录成功");
             }
             case "User/PhoneCodeLogin" -> {
