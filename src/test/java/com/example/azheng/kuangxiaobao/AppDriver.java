@@ -1,0 +1,332 @@
+package com.example.azheng.kuangxiaobao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.azheng.kuangxiaobao.net.RetrofitClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+/**
+ * Drives the app as a user would under Robolectric: starts the launcher against the stub server,
+ * follows the screens the app starts, taps views by id name or text, types, goes back, answers a
+ * screen started for a result, prints the view tree and saves screenshots.
+ */
+public class AppDriver {
+    public static final String SEED_PHONE = "13800138000";
+    public static final String SEED_PASSWORD = "123456";
+    private static StubServer server;
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For each screen above the first, the intent that asked for its result, or null. */
+    private final List<Intent> results = new ArrayList<>();
+
+    /** The stub server, started once per JVM and set as the app's server. */
+    public static StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    /** Starts the launcher activity, as the system does. */
+    public AppDriver start() {
+        server();
+        stack.add(Robolectric.buildActivity(Loginctivity.class).setup());
+        settle();
+        return this;
+    }
+
+    /** Starts, agrees to the privacy terms and logs in with the seed account. */
+    public AppDriver login() {
+        start();
+        tap("同意");
+        type("phone_et", SEED_PHONE);
+        type("password_et", SEED_PASSWORD);
+        tap("login_tv");
+        waitFor(() -> current() instanceof MainActivity);
+        return this;
+    }
+
+    public Activity current() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs what is due on the main looper, then follows started and finished screens. */
+    public void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!follow()) {
+                return;
+            }
+        }
+    }
+
+    private boolean follow() {
+        ShadowActivity shadow = shadowOf(current());
+        Intent next = shadow.getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next != null && next.getComponent() != null
+                && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
+            boolean wantsResult = forResult != null && forResult.intent == next;
+            if (wantsResult) {
+                shadow.getNextStartedActivityForResult();
+            }
+            try {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                stack.get(stack.size() - 1).pause().stop();
+                stack.add(Robolectric.buildActivity(cls, next).setup());
+                results.add(wantsResult ? next : null);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            return true;
+        }
+        if (current().isFinishing() && stack.size() > 1) {
+            Intent request = results.remove(results.size() - 1);
+            ShadowActivity finished = shadowOf(current());
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+            ActivityController<? extends Activity> previous = stack.get(stack.size() - 1);
+            if (request != null) {
+                shadowOf(previous.get()).receiveResult(request, finished.getResultCode(), finished.getResultIntent());
+            }
+            previous.restart().resume();
+            return true;
+        }
+        return false;
+    }
+
+    /** Waits, on the looper and for the server, until the condition holds (10 s at most). */
+    public void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            settle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; screen:\n" + tree());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            sleep(20);
+        }
+    }
+
+    /** Lets time pass on the main looper and for the server's replies. */
+    public void waitMillis(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(20);
+            settle();
+        }
+    }
+
+    /** The root views of every window, bottom first (screens, dialogs, popups, toasts aside). */
+    @SuppressWarnings("unchecked")
+    public static List<View> roots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown view whose id name or text is key, topmost window first. */
+    public View find(String key) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), key);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private View find(View v, String key) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (key.equals(idName(v)) || (v instanceof TextView && key.equals(((TextView) v).getText().toString()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View require(String key) {
+        View v = find(key);
+        if (v == null) {
+            throw new AssertionError("no view '" + key + "' on screen:\n" + tree());
+        }
+        return v;
+    }
+
+    public AppDriver tap(String key) {
+        View v = require(key);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+        return this;
+    }
+
+    public AppDriver type(String key, String text) {
+        ((EditText) require(key)).setText(text);
+        settle();
+        return this;
+    }
+
+    public AppDriver back() {
+        current().onBackPressed();
+        settle();
+        return this;
+    }
+
+    /** Answers the last screen started for a result: a photo file, or a scanned text. */
+    public AppDriver answer(String fileOrText) {
+        ShadowActivity shadow = shadowOf(current());
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) {
+            throw new AssertionError("no screen was started for a result");
+        }
+        Intent data = new Intent();
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(fileOrText);
+        try {
+            if (output != null) {
+                Files.copy(file.toPath(), new File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } else if (file.exists()) {
+                data.setData(Uri.fromFile(file));
+            } else {
+                data.putExtra("SCAN_RESULT", fileOrText);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, data);
+        settle();
+        return this;
+    }
+
+    /** The shown views of every window as an indented tree: class, id, text. */
+    public static String tree() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            if (root.getVisibility() == View.VISIBLE) {
+                tree(root, 0, out);
+            }
+        }
+        return out.toString();
+    }
+
+    private static void tree(View v, int depth, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.append("  ".repeat(depth)).append(v.getClass().getSimpleName());
+        String id = idName(v);
+        if (id != null) {
+            out.append(" #").append(id);
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        out.append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                tree(g.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Draws every shown window, screen first, into one PNG. */
+    public void screenshot(String path) {
+        View screen = current().getWindow().getDecorView();
+        int w = Math.max(1, screen.getWidth());
+        int h = Math.max(1, screen.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots()) {
+            if (root.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            if (root != screen) {
+                canvas.translate((w - root.getWidth()) / 2f, (h - root.getHeight()) / 2f);
+            }
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
