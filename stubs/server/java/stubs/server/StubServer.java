@@ -72,6 +72,19 @@ public class StubServer {
         System.out.println("stub server listening on " + s.baseUrl());
     }
 
+    /** The H5 pages (webUrl): one page that names its #/route and talks to the app's "kxb" bridge. */
+    static final String H5_PAGE = """
+            <html><head><meta charset='utf-8'><meta name='viewport' content='width=device-width'></head><body>
+            <h3 id='t'></h3><p id='u'></p>
+            <button onclick="kxb.goMy()">我的</button> <button onclick="kxb.finishWeb('')">返回</button>
+            <script>
+            var names = {dltongji: '业绩统计', zixun: '资讯', fans: '我的粉丝', paihang: '排行榜', xxorder: '线下订单'};
+            var route = (location.hash.split('/')[1] || '');
+            document.getElementById('t').innerText = names[route] || '矿小宝';
+            function getUserInfo(user) { document.getElementById('u').innerText = (user.NickName || '') + ' ' + (user.Phone || ''); }
+            if (window.kxb) { kxb.setTitle(names[route] || '矿小宝'); kxb.getUserInfo(); }
+            </script></body></html>""";
+
     /** A reply that is not JSON (files, pages). */
     record Raw(int status, String type, byte[] body) {
         static Raw html(String s) { return new Raw(200, "text/html; charset=utf-8", s.getBytes(StandardCharsets.UTF_8)); }
@@ -119,6 +132,7 @@ public class StubServer {
         if (path.startsWith("/operator/")) return op.handle(r, path.substring(10));
         if (path.endsWith("app.ashx")) return ashx.handle(r, r.p("t"));
         if (path.startsWith("/laji/")) return rest.laozhang();
+        if (path.startsWith("/h5/")) return Raw.html(H5_PAGE);
         if (path.endsWith("/get_test_pushurl")) return rest.testPushUrl(r);
         // REST paths are relative to the client's base URL, which may or may not end in /api/
         String rel = path.startsWith("/api/") ? path.substring(5) : path.substring(1);
