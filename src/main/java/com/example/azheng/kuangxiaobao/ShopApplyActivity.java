@@ -1098,7 +1098,7 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
             timePop.setTouchable(true);
             timePop.setFocusable(true);
         }
-        timePop.showAtLocation(findViewById(R.id.save_tv), Gravity.BOTTOM, 0, 0);
+        timePop.showAtLocation((View) findViewById(R.id.save_tv), Gravity.BOTTOM, 0, 0);
     }
 
     PopupWindow timePop;
@@ -1208,7 +1208,7 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
             areaPop.setTouchable(true);
             areaPop.setFocusable(true);
         }
-        areaPop.showAtLocation(findViewById(R.id.save_tv), Gravity.BOTTOM, 0, 0);
+        areaPop.showAtLocation((View) findViewById(R.id.save_tv), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -1299,7 +1299,7 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
             bankAreaPop.setTouchable(true);
             bankAreaPop.setFocusable(true);
         }
-        bankAreaPop.showAtLocation(findViewById(R.id.save_tv), Gravity.BOTTOM, 0, 0);
+        bankAreaPop.showAtLocation((View) findViewById(R.id.save_tv), Gravity.BOTTOM, 0, 0);
     }
 
     /**

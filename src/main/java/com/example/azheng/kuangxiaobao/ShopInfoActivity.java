@@ -43,7 +43,7 @@ import com.jph.takephoto.model.TResult;
 import com.jph.takephoto.permission.InvokeListener;
 import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
-import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.NormalBean;
+import com.example.azheng.kuangxiaobao.bean.NormalBean;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -489,7 +489,7 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
     }
 
     @Override
-    public void onSuccessList(BaseArrayBean<?> objectBean, String tag) {
+    public void onSuccessList(BaseArrayBean objectBean, String tag) {
 
     }
 
@@ -754,7 +754,7 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
 
         }
         // Full-screen popup anchored at the bottom against save_tv.
-        timePop.showAtLocation(findViewById(R.id.save_tv),
+        timePop.showAtLocation((View) findViewById(R.id.save_tv),
                 Gravity.BOTTOM, 0, 0);
     }
 
@@ -871,7 +871,7 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
             areaPop.setFocusable(true);
 
         }
-        areaPop.showAtLocation(findViewById(R.id.save_tv),
+        areaPop.showAtLocation((View) findViewById(R.id.save_tv),
                 Gravity.BOTTOM, 0, 0);
     }
 }

@@ -24,6 +24,10 @@ public class ListItemBean implements Serializable {
         return id;
     }
 
+    public String getCode() {
+        return id;
+    }
+
     public String getName() {
         return name;
     }
