@@ -248,8 +248,6 @@ public class ChoosePlaceActivity extends BaseActivity {
                     // The caller reads the address from the "AddressBean" extra under result code
                     // 100.
                     UIHelper.setResult(ChoosePlaceActivity.this, 100, new Intent().putExtra("AddressBean", addressBean));
-                    setResult(100);
-                    finish();
                 }
             }
         });

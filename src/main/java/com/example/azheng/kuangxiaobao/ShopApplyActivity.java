@@ -278,9 +278,9 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
         if (tag.equals("GetDetailedApplyStore")) {
             applyStoreDetail = (ApplyStoreDetail) bean.getContent();
             if (applyStoreDetail != null) {
-                if (MyStringUtil.isNotEmpty(explain)) {
+                // The rejection reason (Explain) is appended to tips_tv below; show the tip for it.
+                if (MyStringUtil.isNotEmpty(applyStoreDetail.getExplain())) {
                     UIHelper.showViews(tips_tv);
-                    tips_tv.append(explain);
                 }
                 realName = applyStoreDetail.getName();
                 realName_tv.setText(MyStringUtil.isEmptyToStr(realName));
@@ -869,7 +869,7 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
                 // example, removing one of 9 photos leaves 8 plus the slot, so adding is possible
                 // again.
                 list.remove(position);
-                if (list.get(0) != null) {
+                if (list.isEmpty() || list.get(0) != null) {
                     list.add(0, null);
                 }
                 // Removal is written to the draft at once, like every other edit on this screen.
@@ -903,7 +903,7 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public void goLogin() {
-
+        gogoLogin();
     }
 
     @Override

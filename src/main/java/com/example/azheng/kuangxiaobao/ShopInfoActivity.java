@@ -50,6 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements MainContract.Views, TakePhoto.TakeResultListener, InvokeListener {
@@ -201,9 +202,11 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
                 break;
             case R.id.idcard_forward_iv:
                 imgType = 3;
+                showPhotoDialog();
                 break;
             case R.id.idcard_back_iv:
                 imgType = 4;
+                showPhotoDialog();
                 break;
             case R.id.photo_iv:
                 imgType = 5;
@@ -417,8 +420,8 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
 
     /**
      * Each capture gets a new file named by millisecond timestamp under /zhiboimg/, and the folder
-     * is created if missing. Only slots 1, 2 and 5 start a capture. Any other imgType starts
-     * nothing.
+     * is created if missing. Slots 1 and 2 have their own crop; the ID photos (3, 4) and the
+     * hand-held photo (5) share one.
      */
     public void takePhoto() {
         file = new File(Environment.getExternalStorageDirectory(), "/zhiboimg/" + System.currentTimeMillis() + ".jpg");
@@ -430,14 +433,13 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
             getTakePhoto().onPickFromCaptureWithCrop(imageUri, getCropOptions(2, 500, 400));
         } else if (imgType == 2) {
             getTakePhoto().onPickFromCaptureWithCrop(imageUri, getCropOptions(1, 500, 500));
-        } else if (imgType == 5) {
+        } else if (imgType >= 3) {
             getTakePhoto().onPickFromCaptureWithCrop(imageUri, getCropOptions(1, 270, 182));
         }
     }
 
     /**
-     * Same target file rule as takePhoto, but for picking from the gallery. Again only slots 1, 2
-     * and 5 start a pick.
+     * Same target file rule and slots as takePhoto, but for picking from the gallery.
      */
     public void pickPhoto() {
         file = new File(Environment.getExternalStorageDirectory(), "/zhiboimg/" + System.currentTimeMillis() + ".jpg");
@@ -447,7 +449,7 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
             getTakePhoto().onPickFromGalleryWithCrop(imageUri, getCropOptions(2, 500, 400));
         } else if (imgType == 2) {
             getTakePhoto().onPickFromGalleryWithCrop(imageUri, getCropOptions(1, 100, 100));
-        } else if (imgType == 5) {
+        } else if (imgType >= 3) {
             getTakePhoto().onPickFromGalleryWithCrop(imageUri, getCropOptions(2, 270, 182));
         }
     }
@@ -485,7 +487,42 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
 
     @Override
     public void onSuccess(BaseTestObjectBean baseObjectBean, String tag) {
-
+        // Area levels 1 to 3 (GetAreaList2) refill the lists the pickers show. As in
+        // ShopApplyActivity, a new city list also asks for the districts of its first city.
+        if (tag.equals("GetAreaList")) {
+            List<AreaBean2> arrlist = (List<AreaBean2>) baseObjectBean.getContent();
+            if (arrlist != null) {
+                sheng.clear();
+                sheng.addAll(arrlist);
+            }
+        }
+        if (tag.equals("GetAreaShiList")) {
+            List<AreaBean2> arrlist = (List<AreaBean2>) baseObjectBean.getContent();
+            if (arrlist != null) {
+                shi.clear();
+                shi.addAll(arrlist);
+                if (shi_picker != null) {
+                    shi_picker.setAreaData(shi);
+                    shi_picker.setSelected(0);
+                    UIHelper.showViews(shi_picker);
+                    if (shi.size() > 0) {
+                        mPresenter.GetAreaList2(shi.get(0).getAreaCode(), 3);
+                    }
+                }
+            }
+        }
+        if (tag.equals("GetAreaQuList")) {
+            List<AreaBean2> arrlist = (List<AreaBean2>) baseObjectBean.getContent();
+            if (arrlist != null) {
+                qu.clear();
+                qu.addAll(arrlist);
+                if (qu_picker != null) {
+                    qu_picker.setAreaData(qu);
+                    qu_picker.setSelected(0);
+                    UIHelper.showViews(qu_picker);
+                }
+            }
+        }
     }
 
     @Override
@@ -631,13 +668,9 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
         // fetched. The last argument is the level: 1 for sheng, 2 for shi, 3 for qu, with 2 and 3
         // taking a parent code.
         if (MyApp.getInstance().sheng == null || MyApp.getInstance().sheng.size() == 0) {
-            mPresenter.GetAreaList(new HashMap(), 1);
-            Map<String, Object> map = new HashMap<>();
-            map.put("code", "430000000000");
-            Map<String, Object> map2 = new HashMap<>();
-            map2.put("code", "430100000000");
-            mPresenter.GetAreaList(map, 2);
-            mPresenter.GetAreaList(map2, 3);
+            mPresenter.GetAreaList2("", 1);
+            mPresenter.GetAreaList2("430000000000", 2);
+            mPresenter.GetAreaList2("430100000000", 3);
         } else {
             // The lists are copied, not shared. The picker listeners clear shi and qu, and
             // clearing these local copies leaves the MyApp cache intact.
@@ -826,9 +859,7 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
                     UIHelper.invisibleViews(shi_picker);
                     qu.clear();
                     UIHelper.invisibleViews(qu_picker);
-                    Map<String, Object> map = new HashMap<>();
-                    map.put("code", text.getAreaCode());
-                    mPresenter.GetAreaList(map, 2);
+                    mPresenter.GetAreaList2(text.getAreaCode(), 2);
                 }
 
                 @Override
@@ -843,9 +874,7 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
                 public void onSelect(AreaBean2 text) {
                     qu.clear();
                     UIHelper.invisibleViews(qu_picker);
-                    Map<String, Object> map = new HashMap<>();
-                    map.put("code", text.getAreaCode());
-                    mPresenter.GetAreaList(map, 3);
+                    mPresenter.GetAreaList2(text.getAreaCode(), 3);
                 }
 
                 @Override

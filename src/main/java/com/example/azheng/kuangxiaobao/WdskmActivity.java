@@ -133,7 +133,8 @@ public class WdskmActivity extends BaseMvpActivity<MainPresenter> implements Mai
     @Override
     public void DownloadFailure(String msg,int index) {
         hideLoading();
-        UIHelper.toastMessage(this,"保存失败，未获取到收款码");
+        // Like DownloadSuccess, the toast goes to the main thread: the download reports off it.
+        img_iv.post(() -> UIHelper.toastMessage(getThis(),"保存失败，未获取到收款码"));
     }
 
     @Override

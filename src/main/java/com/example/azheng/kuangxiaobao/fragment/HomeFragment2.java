@@ -22,8 +22,10 @@ import com.example.azheng.kuangxiaobao.KuCunActivity;
 import com.example.azheng.kuangxiaobao.Loginctivity;
 import com.example.azheng.kuangxiaobao.MainActivity;
 import com.example.azheng.kuangxiaobao.MessageActivity;
+import com.example.azheng.kuangxiaobao.OpenCashActivity;
 import com.example.azheng.kuangxiaobao.R;
 import com.example.azheng.kuangxiaobao.ShopApplyActivity;
+import com.example.azheng.kuangxiaobao.ShopInfoActivity;
 import com.example.azheng.kuangxiaobao.ShouruActivity;
 import com.example.azheng.kuangxiaobao.WdskmActivity;
 import com.example.azheng.kuangxiaobao.WebActivity;
@@ -457,6 +459,12 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
                 break;
             case R.id.go_message:
                 UIHelper.startActivity(getActivity(), MessageActivity.class);
+                break;
+            case 2131296740:
+                UIHelper.startActivity(getActivity(), OpenCashActivity.class);
+                break;
+            case 2131297589:
+                UIHelper.startActivity(getActivity(), ShopInfoActivity.class);
                 break;
         }
     }
