@@ -64,33 +64,34 @@ public class CacheWebActivity extends BaseMvpActivity<MainPresenter> implements 
 
     @JavascriptInterface
     public void hello(String msg) {
-        UIHelper.showTipDialog(this, true, msg);
+        // Bridge calls come on the JavaBridge thread; views change on the UI thread.
+        runOnUiThread(() -> UIHelper.showTipDialog(this, true, msg));
     }
 
     @JavascriptInterface
     public void setTitle(String title) {
-        title_tv.setText(title);
+        runOnUiThread(() -> title_tv.setText(title));
     }
 
     @JavascriptInterface
     public void getUserInfo() {
         Gson gson = new Gson();
-        webview.loadUrl("javascript:getUserInfo(" + gson.toJson(MyApp.getInstance().user) + ")");
+        runOnUiThread(() -> webview.loadUrl("javascript:getUserInfo(" + gson.toJson(MyApp.getInstance().user) + ")"));
     }
 
     @JavascriptInterface
     public void hideTitle() {
-        UIHelper.hideViews(title_rl);
+        runOnUiThread(() -> UIHelper.hideViews(title_rl));
     }
 
     @JavascriptInterface
     public void showTitle() {
-        UIHelper.showViews(title_rl);
+        runOnUiThread(() -> UIHelper.showViews(title_rl));
     }
 
     @JavascriptInterface
     public void changeColor(String color) {
-        rl.setBackgroundColor(Color.parseColor(color));
+        runOnUiThread(() -> rl.setBackgroundColor(Color.parseColor(color)));
     }
 
 
@@ -115,15 +116,17 @@ public class CacheWebActivity extends BaseMvpActivity<MainPresenter> implements 
     @JavascriptInterface
     @Override
     public void showLoading() {
-        if (!getProgressDialog(this).isShowing()) {
-            getProgressDialog(this).show();
-        }
+        runOnUiThread(() -> {
+            if (!getProgressDialog(this).isShowing()) {
+                getProgressDialog(this).show();
+            }
+        });
     }
 
     @JavascriptInterface
     @Override
     public void hideLoading() {
-        getProgressDialog(this).dismiss();
+        runOnUiThread(() -> getProgressDialog(this).dismiss());
     }
 
     @Override

@@ -171,7 +171,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<MainPresenter> imple
     void editPassWord() {
         // type decides which password is reset. The reply arrives in onSuccess as "FindPassword".
         Map<String, Object> map = new HashMap<>();
-        map.put("PasswordType ", type);
+        map.put("PasswordType", type);
         map.put("Phone", phone_et.getText().toString());
         map.put("NewPassword", password_et.getText().toString());
         map.put("CaptchaCode", code_et.getText().toString());

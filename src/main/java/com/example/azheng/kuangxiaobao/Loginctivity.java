@@ -203,6 +203,10 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
             case R.id.forget_tv:
                 UIHelper.startActivity(Loginctivity.this,ForgetPasswordActivity.class);
                 break;
+            case R.id.check_ll:
+                info = !info;
+                check_iv.setImageResource(info ? R.mipmap.icon_login_check : R.mipmap.icon_login_check_nor);
+                break;
             case R.id.phone_login:
                 isCode = false;
                 UIHelper.showViews(password_et);
@@ -336,8 +340,8 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
             LoginBean loginBean = data.getContent();
             if (loginBean != null) {
                 MyApp.getInstance().updateUser(loginBean);
-                UIHelper.startActivity(Loginctivity.this,MainActivity.class);
-                finish();
+                // onSuccessGetMerchants keeps the merchant and opens MainActivity.
+                mPresenter.getMerchants(new HashMap<>());
             }
         } else {
             UIHelper.toastMessage(this, data.getMessage());

@@ -114,10 +114,11 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
     @Override
     protected void onResume() {
         super.onResume();
-        // finish() does not return early, so the fragment refresh below still runs during this
-        // same resume.
+        // Without a user the app goes back to login; nothing below runs.
         if (MyApp.getInstance().user == null) {
+            UIHelper.startActivity(this, Loginctivity.class);
             finish();
+            return;
         }
         if (tongjiFragment != null) {
             tongjiFragment.getType();
@@ -278,6 +279,9 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
         switch (view.getId()) {
             case R.id.home_tv:
                 change(1);
+                break;
+            case R.id.gongneng_tv:
+                change(2);
                 break;
             case R.id.tongji_tv:
                 change(3);
@@ -455,7 +459,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
             // Each fix overwrites the shared coordinates, and null locations are dropped above.
             MyApp.getInstance().latLng = new LatLng(location.getLatitude(), location.getLongitude());
 
-            if (MyApp.getInstance().latLng == null) {
+            if (Constants.latlngZhibo == null) {
                 Constants.latlngZhibo = new LatlngZhibo(location.getLatitude(), location.getLongitude());
             } else {
                 Constants.latlngZhibo.setLatitude(location.getLatitude());

@@ -79,32 +79,33 @@ public class WebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void hello(String message) {
-        UIHelper.showTipDialog(this, true, message);
+        // Bridge calls come on the JavaBridge thread; views change on the UI thread.
+        runOnUiThread(() -> UIHelper.showTipDialog(this, true, message));
     }
 
     @JavascriptInterface
     public void setTitle(String title) {
-        title_tv.setText(title);
+        runOnUiThread(() -> title_tv.setText(title));
     }
 
     @JavascriptInterface
     public void getUserInfo() {
-        webview.loadUrl("javascript:getUserInfo(" + new Gson().toJson(MyApp.getInstance().user) + ")");
+        runOnUiThread(() -> webview.loadUrl("javascript:getUserInfo(" + new Gson().toJson(MyApp.getInstance().user) + ")"));
     }
 
     @JavascriptInterface
     public void hideTitle() {
-        UIHelper.hideViews(title_rl);
+        runOnUiThread(() -> UIHelper.hideViews(title_rl));
     }
 
     @JavascriptInterface
     public void showTitle() {
-        title_rl.setVisibility(View.VISIBLE);
+        runOnUiThread(() -> title_rl.setVisibility(View.VISIBLE));
     }
 
     @JavascriptInterface
     public void changeColor(String string) {
-        rl.setBackgroundColor(Color.parseColor(string));
+        runOnUiThread(() -> rl.setBackgroundColor(Color.parseColor(string)));
     }
 
     @JavascriptInterface
@@ -126,14 +127,16 @@ public class WebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void showLoading() {
-        if (!getProgressDialog(this).isShowing()) {
-            getProgressDialog(this).show();
-        }
+        runOnUiThread(() -> {
+            if (!getProgressDialog(this).isShowing()) {
+                getProgressDialog(this).show();
+            }
+        });
     }
 
     @JavascriptInterface
     public void hideLoading() {
-        getProgressDialog(this).dismiss();
+        runOnUiThread(() -> getProgressDialog(this).dismiss());
     }
 
 

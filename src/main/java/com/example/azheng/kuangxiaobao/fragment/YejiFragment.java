@@ -42,17 +42,18 @@ public class YejiFragment extends BaseFragment {
 
     @JavascriptInterface
     public void hello(String str) {
-        Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
+        // Bridge calls come on the JavaBridge thread; views change on the UI thread.
+        webview.post(() -> Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show());
     }
     @JavascriptInterface
     public void setTitle(String msg) {
-        title_tv.setText(msg);
+        webview.post(() -> title_tv.setText(msg));
 
 
     }
     @JavascriptInterface
     public void getUserInfo() {
-        webview.loadUrl("javascript:getUserInfo("+new Gson().toJson(MyApp.getInstance().user)+")");
+        webview.post(() -> webview.loadUrl("javascript:getUserInfo("+new Gson().toJson(MyApp.getInstance().user)+")"));
     }
     @OnClick(R.id.back)
     public void onClick(View v) {

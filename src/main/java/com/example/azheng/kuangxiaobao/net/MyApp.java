@@ -18,6 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import update.UpdateAppUtils;
+
 /**
  * The application: holds the signed-in user and what the screens share, and signs requests.
  */
@@ -52,6 +54,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        UpdateAppUtils.init(this);
         webUrl = RetrofitClient.serverUrl() + "/h5/index.html";
     }
 
