@@ -1,5 +1,6 @@
 package com.example.azheng.kuangxiaobao;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,7 +62,9 @@ public class SettingActivity extends BaseMvpActivity<MainPresenter> implements M
                 editPassWord();
                 break;
             case R.id.pay_password_ll:
-                UIHelper.startActivity(this, ForgetPasswordActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("phone", MyApp.getInstance().user.getPhone());
+                UIHelper.startActivity(this, ForgetPasswordActivity.class, bundle);
                 break;
             case R.id.version_ll:
                 mPresenter.GetVersion(MyApp.getInstance().getVersionMap());
