@@ -389,6 +389,7 @@ public class WodeFragment extends BaseMvpFragment<MainPresenter> implements Main
         if (f.exists()) {
             f.delete();
         }
+        f.getParentFile().mkdirs();
         // The toast and gallery scan run only after the stream closes. Write failures are only
         // logged, and the user sees no message.
         try {
