@@ -368,7 +368,8 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
                 UIHelper.setImg(wode_tv, null, ContextCompat.getDrawable(this, R.mipmap.icon_wode_sel), null, null);
                 if (null == wodeFragment) {
                     wodeFragment = new WodeFragment();
-                    getSupportFragmentManager().beginTransaction().replace(R.id.main_container4, wodeFragment).commit();
+                    // The "wode" event of an H5 page's goMy can arrive while this screen is still stopped.
+                    getSupportFragmentManager().beginTransaction().replace(R.id.main_container4, wodeFragment).commitAllowingStateLoss();
                     getSupportFragmentManager().beginTransaction().show(wodeFragment);
                 }
                 wodeFragment.setActivity(this);
