@@ -1,6 +1,7 @@
 package com.example.azheng.kuangxiaobao.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A merchant order in the statistics.
@@ -13,6 +14,8 @@ public class OrderBean implements Serializable {
     private double merchantDiscount;
     private String paymentTime;
     private String createTime;
+    private String payType;
+    private List<OrderProductBean> products;
 
     public String getOrderNo() {
         return orderNo;
@@ -68,5 +71,13 @@ public class OrderBean implements Serializable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
+    }
+
+    public String getPayType() {
+        return payType;
+    }
+
+    public List<OrderProductBean> getProducts() {
+        return products;
     }
 }
