@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.example.azheng.kuangxiaobao.HanMaiActivity;
+import com.example.azheng.kuangxiaobao.KuCunActivity;
 import com.example.azheng.kuangxiaobao.Loginctivity;
 import com.example.azheng.kuangxiaobao.MainActivity;
 import com.example.azheng.kuangxiaobao.R;
@@ -78,6 +79,11 @@ public class HomeFragment extends BaseMvpFragment<MainPresenter> implements Main
             }
         });
         refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
+        // The tool cards, the tools page and the order statistics sit below the home content.
+        HomeFragment2 homeFragment2 = new HomeFragment2();
+        homeFragment2.setActivity(activity);
+        getChildFragmentManager().beginTransaction().add(R.id.home3_fl, new HomeFragment3())
+                .add(R.id.home2_fl, homeFragment2).add(R.id.order_fl, new OrderFragment()).commit();
     }
     boolean info;
     public void Translate(View view) {
@@ -301,7 +307,7 @@ public class HomeFragment extends BaseMvpFragment<MainPresenter> implements Main
         }
     }
 
-    @OnClick({R.id.fsyk_ll, R.id.ytsk_ll, R.id.cygs_ll,R.id.xxhm_ll , R.id.xxcy_ll, R.id.gxyt_rl,R.id.shfw_rl,R.id.ad_rl,R.id.xxcy_rl})
+    @OnClick({R.id.fsyk_ll, R.id.ytsk_ll, R.id.cygs_ll,R.id.xxhm_ll , R.id.xxcy_ll, R.id.gxyt_rl,R.id.shfw_rl,R.id.ad_rl,R.id.xxcy_rl,R.id.kczs_rl})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fsyk_ll:
@@ -355,6 +361,9 @@ public class HomeFragment extends BaseMvpFragment<MainPresenter> implements Main
                 break;
             case R.id.shfw_rl:
                 UIHelper.startActivity(getActivity(),ShouhouActivity.class);
+                break;
+            case R.id.kczs_rl:
+                UIHelper.startActivity(getActivity(), KuCunActivity.class);
                 break;
             case R.id.ad_rl:
                 Bundle bundle1 = new Bundle();

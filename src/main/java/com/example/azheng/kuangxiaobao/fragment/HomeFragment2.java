@@ -148,12 +148,15 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
 
     /**
      * Fetches user info with an empty parameter map and checks the version with the app's version
-     * map. Their results arrive as "GetUserInfo" and "GetVersion".
+     * map, then asks for the statistics and the store types. Their results arrive as "GetUserInfo",
+     * "GetVersion", "HomeStatistics" and "GetStoreTypeALL".
      */
     void getData() {
         Map<String, Object> map = new HashMap<>();
         mPresenter.GetUserInfo(map);
         mPresenter.GetVersion(MyApp.getInstance().getVersionMap());
+        mPresenter.HomeStatistics(MyApp.getInstance().getMap());
+        mPresenter.GetStoreTypeALL(MyApp.getInstance().getMap());
     }
 
     @Override

@@ -186,6 +186,7 @@ public class ShouhoumaFragment extends BaseMvpFragment<MainPresenter> implements
 
 
         File ALBUM_PATH = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/zhiboimg");
+        ALBUM_PATH.mkdirs();
         File file = new File(ALBUM_PATH, savePath);
         // Only a save within the same millisecond could find an existing file.
         if (file.exists()) {

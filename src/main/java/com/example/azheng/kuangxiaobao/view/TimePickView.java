@@ -72,7 +72,13 @@ public class TimePickView extends LinearLayout {
     }
 
     private void onPicked(int index, int value) {
+        // The day is kept within the new month, so 31 January moved to February gives 28 or 29 February.
+        int day = current.get(Calendar.DAY_OF_MONTH);
+        current.set(Calendar.DAY_OF_MONTH, 1);
         current.set(FIELDS[index], index == 1 ? value - 1 : value);
+        if (index != 2) {
+            current.set(Calendar.DAY_OF_MONTH, Math.min(day, current.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        }
         if (current.getTime().before(start)) {
             current.setTime(start);
         } else if (current.getTime().after(end)) {
