@@ -111,11 +111,11 @@ public class AddChildActivity extends BaseActivity {
             UIHelper.toastMessage(this, hintStr);
         }else {
             // Empty original content means add, so result 1. Otherwise the entry is edited in
-            // place, so result 3 carries the position back.
+            // place, so result 3. Both carry the position back; an edit also carries the old text.
             if(MyStringUtil.isEmpty(content)){
-                UIHelper.setResult(this,1,new Intent().putExtra("result",edit_et.getText().toString()));
+                UIHelper.setResult(this,1,new Intent().putExtra("result",edit_et.getText().toString()).putExtra("position",position));
             }else {
-                UIHelper.setResult(this,3,new Intent().putExtra("result",edit_et.getText().toString()).putExtra("position",position));
+                UIHelper.setResult(this,3,new Intent().putExtra("result",edit_et.getText().toString()).putExtra("position",position).putExtra("str",content));
             }
 
         }
@@ -126,7 +126,7 @@ public class AddChildActivity extends BaseActivity {
             public void onClick(View v) {
                 // isDelete is false when no position was passed, so the caller can tell there is
                 // no stored entry to remove.
-                UIHelper.setResult(AddChildActivity.this,2,new Intent().putExtra("isDelete",position!=-1).putExtra("position",position));
+                UIHelper.setResult(AddChildActivity.this,2,new Intent().putExtra("isDelete",position!=-1).putExtra("position",position).putExtra("str",content));
             }
         });
     }

@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * Rows of product specs: a name, an add-child action, an edit action and a flow layout of child
- * tags. All three actions start a screen for result with request code 3, so the code alone does
- * not tell the activity which action returned.
+ * tags. The spec edit starts EditActivity with request code 3 and the child actions start
+ * AddChildActivity with request code 4, so the activity can tell which one returned.
  */
 public class ProductSpecsAdapter  extends RecyclerView.Adapter<ProductSpecsAdapter.VH> {
 
@@ -62,7 +62,7 @@ public class ProductSpecsAdapter  extends RecyclerView.Adapter<ProductSpecsAdapt
                 // tells an add from an edit.
                 bundle.putString("parent",productTypeBean.getName());
                 bundle.putInt("position",position);
-                UIHelper.startActivityForResult(activity, AddChildActivity.class, 3, bundle);
+                UIHelper.startActivityForResult(activity, AddChildActivity.class, 4, bundle);
             }
         });
 
@@ -94,7 +94,7 @@ public class ProductSpecsAdapter  extends RecyclerView.Adapter<ProductSpecsAdapt
                     bundle.putString("str",str);
                     bundle.putString("parent",productTypeBean.getName());
                     bundle.putInt("position",position);
-                    UIHelper.startActivityForResult(activity, AddChildActivity.class, 3, bundle);
+                    UIHelper.startActivityForResult(activity, AddChildActivity.class, 4, bundle);
                 }
             });
         }

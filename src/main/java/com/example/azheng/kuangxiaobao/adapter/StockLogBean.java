@@ -21,7 +21,7 @@ public class StockLogBean implements Serializable {
         this.id = id;
     }
 
-    public boolean isOperaType() {
+    public boolean getOperaType() {
         return operaType;
     }
 

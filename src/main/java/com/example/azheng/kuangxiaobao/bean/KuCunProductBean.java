@@ -10,8 +10,8 @@ public class KuCunProductBean implements Serializable {
     private String product_name;
     private String product_image;
     private String spec;
-    private String stock_count;
-    private KuCunProductBean2 product;
+    private String price;
+    private int stock_count;
 
     public String getStorage_id() {
         return storage_id;
@@ -45,19 +45,19 @@ public class KuCunProductBean implements Serializable {
         this.spec = spec;
     }
 
-    public String getStock_count() {
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public int getStock_count() {
         return stock_count;
     }
 
-    public void setStock_count(String stock_count) {
+    public void setStock_count(int stock_count) {
         this.stock_count = stock_count;
-    }
-
-    public KuCunProductBean2 getProduct() {
-        return product;
-    }
-
-    public void setProduct(KuCunProductBean2 product) {
-        this.product = product;
     }
 }
