@@ -55,7 +55,7 @@ import java.util.Map;
  * stock-in and stock-out. Every presenter result comes back through onSuccess, onSuccessList or
  * onFail and is routed by its tag string.
  */
-public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements MainContract.Views, ObservableScrollView.ScrollViewListener {
+public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements MainContract.Views, ObservableScrollView.ScrollViewListener, KuCunProductAdapter.Rows {
 
 
     public SoundPoolUtil soundInstance;

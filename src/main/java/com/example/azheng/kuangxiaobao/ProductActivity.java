@@ -102,7 +102,7 @@ public class ProductActivity extends BaseMvpActivity<MainPresenter> implements M
                 setData();
             }
         });
-        search_tv.addTextChangedListener(new TextWatcher() {
+        search_et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

@@ -374,8 +374,8 @@ public class StockLogActivity extends BaseMvpActivity<MainPresenter> implements 
     }
 
     /**
-     * Asks for confirmation before deleting. OperaType true uses the in-stock removal request,
-     * false the out-stock one.
+     * Asks for confirmation before deleting. OperaType true (出库, as the adapter shows it) uses
+     * the out-stock removal request, false the in-stock one.
      */
     public void delete(String id, boolean OperaType) {
         alertDialog = UIHelper.showTipDialog(this, false,"是否删除本条记录？", new View.OnClickListener() {
@@ -387,9 +387,9 @@ public class StockLogActivity extends BaseMvpActivity<MainPresenter> implements 
                 Map<String, Object> params = new HashMap<>();
                 params.put("logId", id);
                 if (OperaType){
-                    mPresenter.InStockLogRem(params);
-                }else{
                     mPresenter.OutStockLogRem(params);
+                }else{
+                    mPresenter.InStockLogRem(params);
                 }
 
             }

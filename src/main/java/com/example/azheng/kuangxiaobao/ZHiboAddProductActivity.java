@@ -22,6 +22,8 @@ public class ZHiboAddProductActivity extends BaseMvpActivity<MainPresenter> impl
     @Override
     public void initView() {
         ButterKnife.bind(this);
+        mPresenter = new MainPresenter();
+        mPresenter.attachView(this);
     }
 
     @Override

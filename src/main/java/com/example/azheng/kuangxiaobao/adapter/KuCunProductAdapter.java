@@ -1,5 +1,6 @@
 package com.example.azheng.kuangxiaobao.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,15 +19,20 @@ import com.example.azheng.kuangxiaobao.untils.UIHelper;
 import java.util.ArrayList;
 
 /**
- * Stock list adapter. Each row forwards its delete_tv, jilu_tv, ruku_tv and chuku_tv taps to
- * KuCunActivity by row position.
+ * Stock list adapter. Each row forwards its delete_tv, jilu_tv, ruku_tv and chuku_tv taps by row
+ * position to the screen that shows it (KuCunActivity or KuncunFragment).
  */
 public class KuCunProductAdapter extends MyBaseAdapter<KuCunProductBean, KuCunProductAdapter.MyViewHolder> {
 
-    /**
-     * Despite its name, this field holds the KuCunActivity.
-     */
-    KuCunActivity fragment;
+    public interface Rows {
+        void delete(int position);
+
+        void jilu(int position);
+
+        void churuku(int position, int type);
+    }
+
+    Rows fragment;
 
     public KuCunProductAdapter(KuCunActivity fragment) {
         super(fragment, R.layout.item_product_kucun);
@@ -34,7 +40,11 @@ public class KuCunProductAdapter extends MyBaseAdapter<KuCunProductBean, KuCunPr
     }
 
     public KuCunProductAdapter(KuCunActivity fragment, ArrayList<KuCunProductBean> datas) {
-        super(fragment, datas, R.layout.item_product_kucun);
+        this(fragment, fragment, datas);
+    }
+
+    public KuCunProductAdapter(Context context, Rows fragment, ArrayList<KuCunProductBean> datas) {
+        super(context, datas, R.layout.item_product_kucun);
         this.fragment = fragment;
     }
 
@@ -44,7 +54,7 @@ public class KuCunProductAdapter extends MyBaseAdapter<KuCunProductBean, KuCunPr
         myViewHolder.no_tv.setText(position + 1 + "");
         myViewHolder.name_tv.setText(MyStringUtil.isEmptyToStr(kuCunProductBean.getProduct_name()));
 
-        Glide.with(fragment).load(kuCunProductBean.getProduct_image()).into(myViewHolder.img_iv);
+        Glide.with(myViewHolder.img_iv).load(kuCunProductBean.getProduct_image()).into(myViewHolder.img_iv);
         myViewHolder.info_tv.setText(MyStringUtil.isEmptyToStr(kuCunProductBean.getSpec()));
         myViewHolder.value_tv.setText("¥" + MyStringUtil.isEmptyTo0(kuCunProductBean.getPrice()));
         myViewHolder.num_tv.setText("库存数：" + kuCunProductBean.getStock_count());

@@ -1,5 +1,6 @@
 package com.example.azheng.kuangxiaobao.adapter;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,26 +15,35 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.example.azheng.kuangxiaobao.AddProductActivity2;
 import com.example.azheng.kuangxiaobao.ProductActivity;
 import com.example.azheng.kuangxiaobao.R;
 import com.example.azheng.kuangxiaobao.bean.ProductBean;
+import com.example.azheng.kuangxiaobao.fragment.TongjiFragment;
 import com.example.azheng.kuangxiaobao.untils.MyStringUtil;
 import com.example.azheng.kuangxiaobao.untils.UIHelper;
 
 import java.util.List;
 
 /**
- * Product list for ProductActivity. Status and stock decide which action views each row shows.
+ * Product list for ProductActivity and the products tab (TongjiFragment). Status and stock decide
+ * which action views each row shows.
  */
 public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.VH> {
     private List<ProductBean> mDatas;
-    ProductActivity activity;
+    Activity activity;
+    TongjiFragment fragment;
     AlertDialog alertDialog;
 
-    public ProductAdapter(ProductActivity activity, List<ProductBean> mDatas) {
+    public ProductAdapter(Activity activity, List<ProductBean> mDatas) {
         this.activity = activity;
         this.mDatas = mDatas;
 
+    }
+
+    public ProductAdapter(TongjiFragment fragment, List<ProductBean> mDatas) {
+        this(fragment.getActivity(), mDatas);
+        this.fragment = fragment;
     }
 
 
@@ -97,6 +107,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.VH> {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("productBean", productBean);
+                UIHelper.startActivity(activity, AddProductActivity2.class, bundle);
 
             }
         });
@@ -108,11 +119,30 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.VH> {
                     @Override
                     public void onClick(View v) {
                         // shelves receives the position captured when this row was bound.
-                        activity.shelves(position);
+                        if (fragment != null) {
+                            fragment.shelves(position, holder.shangjia_tv.getText().toString());
+                        } else {
+                            ((ProductActivity) activity).shelves(position);
+                        }
                         alertDialog.dismiss();
                     }
                 });
 
+            }
+        });
+        // xiajia_tv (删除) deletes only in the products tab.
+        holder.xiajia_tv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                alertDialog = UIHelper.showTipDialog(activity, false, "是否删除商品？", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        alertDialog.dismiss();
+                        if (fragment != null) {
+                            fragment.delete(position);
+                        }
+                    }
+                });
             }
         });
     }

@@ -51,7 +51,7 @@ import java.util.Map;
  * Stock screen. It shows a paged product list with totals and scan-driven in/out stock dialogs.
  * The adapter calls in for per-row log, delete and in/out actions.
  */
-public class KuncunFragment extends BaseMvpFragment<MainPresenter> implements MainContract.Views {
+public class KuncunFragment extends BaseMvpFragment<MainPresenter> implements MainContract.Views, KuCunProductAdapter.Rows {
 
 
     @BindView(R.id.refreshLayout)
@@ -92,6 +92,7 @@ public class KuncunFragment extends BaseMvpFragment<MainPresenter> implements Ma
         // The presenter must be attached before autoRefresh below starts the first getData.
         mPresenter = new MainPresenter();
         mPresenter.attachView(this);
+        kuCunProductAdapter = new KuCunProductAdapter(getActivity(), this, datas);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         ClassicsFooter classicsFooter=new ClassicsFooter(getActivity());
         classicsFooter.setBackgroundColor(0xFFf9f9fa);
@@ -236,7 +237,8 @@ public class KuncunFragment extends BaseMvpFragment<MainPresenter> implements Ma
 
     @Override
     public void onFail(String msg) {
-        UIHelper.toastMessage(getActivity(),msg);
+        // A failed scan lookup carries its tag as a suffix; it is not shown.
+        UIHelper.toastMessage(getActivity(),msg.replace("ScanProductInfoRuku","").replace("ScanProductInfoChuku",""));
     }
 
     @Override

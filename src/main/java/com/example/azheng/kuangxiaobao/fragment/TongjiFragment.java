@@ -19,6 +19,8 @@ import butterknife.OnClick;
 import com.example.azheng.kuangxiaobao.AddProductActivity2;
 import com.example.azheng.kuangxiaobao.ProductTypeManage2Activity;
 import com.example.azheng.kuangxiaobao.R;
+import com.example.azheng.kuangxiaobao.MainActivity;
+import com.example.azheng.kuangxiaobao.ProductActivity;
 import com.example.azheng.kuangxiaobao.adapter.ProductAdapter;
 import com.example.azheng.kuangxiaobao.adapter.ProductListTypeAdapter;
 import com.example.azheng.kuangxiaobao.base.BaseMvpFragment;
@@ -42,6 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -107,6 +110,7 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(linearLayoutManager);
+        productAdapter = new ProductAdapter(this, list);
         recyclerView.setAdapter(productAdapter);
 
         mPresenter = new GetProductPresenter();
@@ -138,6 +142,10 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
         refreshLayout.autoRefresh();
 
         getType();
+        // Joins the bus so myEventBusMessage hears a saved product.
+        EventBus.getDefault().register(this);
+        // 直播商品
+        root.findViewById(R.id.zhibo_product_tv).setOnClickListener(v -> UIHelper.startActivity(getActivity(), ProductActivity.class));
     }
 
     void setData(){
@@ -193,6 +201,10 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
                 break;
             case R.id.type5_ll:
                 change(5);
+                break;
+            case R.id.back:
+                // the products tab's stock entry
+                ((MainActivity) getActivity()).showKuCun();
                 break;
             case R.id.type_manager_ll:
                 UIHelper.startActivity(getActivity(), ProductTypeManage2Activity.class);
@@ -526,6 +538,7 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
 
     public void delete(int i){
         HashMap<String,Object> map = new HashMap<>();
+        map.put("id",list.get(i).getId());
 
         mPresenter.deleteProduct(map);
     }
@@ -535,6 +548,7 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
         // status is true only when type equals the same on-shelf label used in setData. Any other
         // text sends false. The label is also reused in the success toast.
         map.put("status","上架".equals(type));
+        map.put("id",list.get(i).getId());
 
         mPresenter.Shelves(map,type);
     }
@@ -555,6 +569,7 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }
