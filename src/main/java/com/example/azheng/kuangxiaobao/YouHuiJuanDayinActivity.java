@@ -149,6 +149,11 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
     }
 
     @Override
+    public void goLogin() {
+        gogoLogin();
+    }
+
+    @Override
     public void showLoading() {
         // The show call is guarded by isShowing, so overlapping requests do not show it twice.
         if (!getProgressDialog(YouHuiJuanDayinActivity.this).isShowing()) {

@@ -21,4 +21,9 @@ public class MyStringUtil extends com.tencent.liteav.demo.liveplayer.ui.MyString
             return datestr;
         }
     }
+
+    /** toDecimalNum for a number sent as text; empty text reads 0. */
+    public static String toDecimalNum(String data, int num) {
+        return toDecimalNum(Double.parseDouble(isEmptyTo0(data)), num);
+    }
 }
