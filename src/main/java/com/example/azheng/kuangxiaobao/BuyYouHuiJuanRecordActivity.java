@@ -105,7 +105,7 @@ public class BuyYouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter> 
         map1.put("timeStamp", timeStamp);
         map1.put("token", MyApp.getInstance().user.getToken());
 
-        String md5 = timeStamp + "YOUR_API_KEY" + "YOUR_API_SECRET" + "OrderFindOrderList" + "&apiKey=" + "YOUR_API_KEY" + "&timeStamp=" + timeStamp + "&token=" + MyApp.getInstance().user.getToken() + "&type=" + type;
+        String md5 = timeStamp + "YOUR_API_KEY" + "YOUR_API_SECRET" + "CloudCouponFindOrderList" + "&apiKey=" + "YOUR_API_KEY" + "&timeStamp=" + timeStamp + "&token=" + MyApp.getInstance().user.getToken() + "&type=" + type;
         map1.put("sign", Md5Utils.getMD5(md5));
         mPresenter.FindOrderList(map, map1);
 

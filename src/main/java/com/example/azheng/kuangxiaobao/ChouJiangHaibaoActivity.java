@@ -80,7 +80,7 @@ public class ChouJiangHaibaoActivity extends BaseMvpActivity<MainPresenter> impl
                     erweima = resultBean.getData().toString();
                     break;
             }
-            Glide.with(this).load(resultBean.getData().toString()).into(img_iv);
+            Glide.with(this).load(resultBean.getData().toString().split(",")[0]).into(img_iv);
         }
     }
 

@@ -210,7 +210,7 @@ public class DayinYouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter
         // The signed string is the timestamp, key and secret, a fixed method name, then every map2
         // field as &name=value in alphabetical order: apiKey, timeStamp, token, type. A new field
         // in map2 must be added here in its sorted place.
-        String str=timeStamp+API_KEY+API_SECRET+"OrderFindOrderList"+"&apiKey="+API_KEY+"&timeStamp="+timeStamp+"&token="+ MyApp.getInstance().user.getToken()+"&type="+type;
+        String str=timeStamp+API_KEY+API_SECRET+"CloudCouponFindOrderList"+"&apiKey="+API_KEY+"&timeStamp="+timeStamp+"&token="+ MyApp.getInstance().user.getToken()+"&type="+type;
         map2.put("sign", Md5Utils.getMD5(str));
             mPresenter.FindOrderList(map,map2);
 
@@ -223,9 +223,9 @@ public class DayinYouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter
         map2.put("downloadID",downloadID);
         map2.put("timeStamp",timeStamp);
         map2.put("token", MyApp.getInstance().user.getToken());
-        // Same scheme as getData, with downloadID in place of type, still in alphabetical order
-        // and with the same fixed method name.
-        String str=timeStamp+API_KEY+API_SECRET+"OrderFindOrderList"+"&apiKey="+API_KEY+"&downloadID="+downloadID+"&timeStamp="+timeStamp+"&token="+ MyApp.getInstance().user.getToken();
+        // Same scheme as getData, with this call's method name and downloadID in place of type,
+        // still in alphabetical order.
+        String str=timeStamp+API_KEY+API_SECRET+"CloudCouponOneselfPrintCouponDisplayStatus"+"&apiKey="+API_KEY+"&downloadID="+downloadID+"&timeStamp="+timeStamp+"&token="+ MyApp.getInstance().user.getToken();
         map2.put("sign", Md5Utils.getMD5(str));
         mPresenter.OneselfPrintCouponDisplayStatus(map2);
     }

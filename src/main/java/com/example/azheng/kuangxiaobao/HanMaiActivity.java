@@ -216,6 +216,9 @@ public class HanMaiActivity extends BaseMvpActivity<MainPresenter> implements Ma
                   if (!downloadAudio.isDownloadAudio(localPath)){
                       //判断本地有没有文件，有的话直接播放，没有的话下载。
                       downloadAudio.OkHttpDownloadAudio(macFileBean.getFileUrl(),macFileBean.getName() );
+                  }else{
+                      hideLoading();
+                      playAudio(localPath);
                   }
                 }else{
                       //网络获取。

@@ -199,7 +199,7 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
         map.put("timeStamp", timeStamp);
         map.put("token", MyApp.getInstance().user.getToken());
         map.put("UserShareCodeType", tuiguangBean.getUserShareCodeType());
-        map.put("sign", Md5Utils.getMD5(timeStamp + "YOUR_API_KEY" + "YOUR_API_SECRET" + tuiguangBean + "&apiKey=YOUR_API_KEY" + "&timeStamp=" + timeStamp + "&token=" + MyApp.getInstance().user.getToken() + "&UserShareCodeType=" + tuiguangBean.getUserShareCodeType()));
+        map.put("sign", Md5Utils.getMD5(timeStamp + "YOUR_API_KEY" + "YOUR_API_SECRET" + "UserLeaveWordGetUserShareCode" + "&apiKey=YOUR_API_KEY" + "&timeStamp=" + timeStamp + "&token=" + MyApp.getInstance().user.getToken() + "&UserShareCodeType=" + tuiguangBean.getUserShareCodeType()));
         mPresenter.UserLeaveWordGetUserShareCode(map);
     }
 

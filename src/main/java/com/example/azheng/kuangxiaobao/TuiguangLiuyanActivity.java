@@ -270,7 +270,7 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
         map1.put("timeStamp", timeStamp);
         map1.put("token", MyApp.getInstance().user.getToken());
         map1.put("UserShareCodeType", tuiguangBean2.getUserShareCodeType());
-        String sign = Md5Utils.getMD5(timeStamp + "API_KEY_PLACEHOLDER" + "API_SECRET_PLACEHOLDER" + tuiguangBean2 + "&apiKey=" + "API_KEY_PLACEHOLDER" + "&timeStamp=" + timeStamp + "&token=" + MyApp.getInstance().user.getToken() + "&UserShareCodeType=" + tuiguangBean2.getUserShareCodeType());
+        String sign = Md5Utils.getMD5(timeStamp + "API_KEY_PLACEHOLDER" + "API_SECRET_PLACEHOLDER" + "UserLeaveWordGetUserShareCode" + "&apiKey=" + "API_KEY_PLACEHOLDER" + "&timeStamp=" + timeStamp + "&token=" + MyApp.getInstance().user.getToken() + "&UserShareCodeType=" + tuiguangBean2.getUserShareCodeType());
         map1.put("sign", sign);
         mPresenter.UserLeaveWordGetUserShareCode(map1);
     }

@@ -229,7 +229,7 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
     }
 
     void getData() {
-        Map map = MyApp.getInstance().getMap("CloudCoupon/PrintCouponDisplayList");
+        Map map = MyApp.getInstance().getMap("CloudCouponPrintCouponDisplayList");
         mPresenter.PrintCouponDisplayList(map);
     }
 

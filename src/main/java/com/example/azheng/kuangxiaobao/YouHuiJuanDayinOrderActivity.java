@@ -316,8 +316,6 @@ public class YouHuiJuanDayinOrderActivity extends BaseMvpActivity<MainPresenter>
 
         List<Map<String, Object>> list2 = new ArrayList<>();
         if (list != null) {
-            dataList.addAll(list);
-            youhuijuandayinOrderAdapter.notifyDataSetChanged();
             for (int i = 0; i < list.size(); i++) {
                 Map<String, Object> map2 = new HashMap<>();
                 map2.put("PrintProductId", list.get(i).getPrintProductId());

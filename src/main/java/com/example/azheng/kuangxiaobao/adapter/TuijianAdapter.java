@@ -78,8 +78,8 @@ public class TuijianAdapter extends MyBaseAdapter<RankingBean, TuijianAdapter.My
         // Glide is tied to the activity, so the image load follows that activity's lifecycle.
         Glide.with(activity).load(jieDaiBaoBean.getCover()).into(vh.head_iv);
         vh.ZhiboName_tv.setText(MyStringUtil.isEmptyToStr(jieDaiBaoBean.getZhiboName()));
-        vh.sumAmount_tv.setText("已分佣: " + MyStringUtil.isEmptyToStr(jieDaiBaoBean.getZhiboName()) + "元");
-        vh.fansSum_tv.setText("粉丝数: " + MyStringUtil.isEmptyToStr(jieDaiBaoBean.getZhiboName()));
+        vh.sumAmount_tv.setText("已分佣: " + MyStringUtil.isEmptyToStr(jieDaiBaoBean.getSumAmount()) + "元");
+        vh.fansSum_tv.setText("粉丝数: " + MyStringUtil.isEmptyToStr(jieDaiBaoBean.getFansSum()));
         vh.Money_tv.setText("销售额: " + MyStringUtil.isEmptyToStr(jieDaiBaoBean.getMoney()) + "元");
 
         vh.go_tv.setOnClickListener(new View.OnClickListener() {

@@ -3684,7 +3684,7 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     }
 
     /**
-     * Suffixed handler with display turned off, so a failure here is silent.
+     * Suffixed handler: a failure reaches onFail with the action name appended.
      */
     public void  OneselfPrintCouponDisplay(Object xString) {
         if (!isViewAttached()) {
@@ -3702,9 +3702,7 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     @Override
                     public void onNext( BaseTestObjectBean baseTestObjectBean) {
                         mView.hideLoading();
-                        // Passing false means the suffix is never used: a failure here produces no
-                        // onFail. Only a transport error reaches the view, through onError.
-                        handleResult(baseTestObjectBean,"OneselfPrintCouponDisplay", "OneselfPrintCouponDisplay",false);
+                        handleResult(baseTestObjectBean,"OneselfPrintCouponDisplay", "OneselfPrintCouponDisplay",true);
                     }
 
                     @Override
@@ -3721,7 +3719,7 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     }
 
     /**
-     * Share code entity. A failed status response gives no callback.
+     * Share code entity. A failure reaches onFail with the action name appended.
      */
     public void  UserLeaveWordGetUserShareCode(Map<String, Object> map) {
         if (!isViewAttached()) {
@@ -3739,9 +3737,7 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     @Override
                     public void onNext( BaseTestObjectBean<CbhUserShareCodeEntity> baseTestObjectBean) {
                         mView.hideLoading();
-                        // The suffix is inert because openMsgDialog is false. A server-side
-                        // failure is silent apart from the loading indicator being hidden.
-                        handleResult(baseTestObjectBean,"UserLeaveWordGetUserShareCode", "UserLeaveWordGetUserShareCode",false);
+                        handleResult(baseTestObjectBean,"UserLeaveWordGetUserShareCode", "UserLeaveWordGetUserShareCode",true);
                     }
 
                     @Override
@@ -3794,7 +3790,7 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
 
 
     /**
-     * Coupon download status. A failed status response is silent.
+     * Coupon download status. A failure reaches onFail with the action name appended.
      */
     public void  OneselfPrintCouponDisplayStatus(Map<String, Object> map) {
         if (!isViewAttached()) {
@@ -3812,9 +3808,7 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     @Override
                     public void onNext( BaseTestObjectBean<CbhCloudCouponDownloadEntity> baseTestObjectBean) {
                         mView.hideLoading();
-                        // With openMsgDialog false, the suffix never reaches the view, and a
-                        // failed status response produces no callback.
-                        handleResult(baseTestObjectBean,"OneselfPrintCouponDisplayStatus", "OneselfPrintCouponDisplayStatus",false);
+                        handleResult(baseTestObjectBean,"OneselfPrintCouponDisplayStatus", "OneselfPrintCouponDisplayStatus",true);
                     }
 
                     @Override

@@ -12,10 +12,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import com.example.azheng.kuangxiaobao.net.MyApp;
 import com.example.azheng.kuangxiaobao.net.RetrofitClient;
 
 /**
- * Downloads a file into a folder in the background; the listener hears of it off the main thread.
+ * Downloads a file into a folder in the background and records url -> local path in the app
+ * preferences; the listener hears of it off the main thread.
  */
 public class DownloadAudio {
     public interface DownloadAudioListener {
@@ -63,6 +65,7 @@ public class DownloadAudio {
                             out.write(buf, 0, n);
                         }
                     }
+                    MyApp.getInstance().getPreferences().edit().putString(url, file.getAbsolutePath()).apply();
                     listener.DownloadSuccess(file.getAbsolutePath(), index);
                 } catch (IOException e) {
                     listener.DownloadFailure(e.getMessage(), index);
