@@ -143,7 +143,7 @@ public class TuijianActivity extends BaseMvpActivity<MainPresenter> implements M
         sharePop.setFocusable(true);
         // Any view in the window works as the anchor. The back button is just one that is always
         // there.
-        sharePop.showAtLocation(findViewById(R.id.back), Gravity.BOTTOM, 0, 0);//设置layout在PopupWindow中显示的位置
+        sharePop.showAtLocation((View) findViewById(R.id.back), Gravity.BOTTOM, 0, 0);//设置layout在PopupWindow中显示的位置
     }
 
     PopupWindow sharePop;

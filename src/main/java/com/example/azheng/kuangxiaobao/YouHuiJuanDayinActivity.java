@@ -234,7 +234,7 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
     }
 
 
-    @OnClick({R.id.back, R.id.buy_tv, R.id.buy_tv_new, R.id.img_1, R.id.img_2, R.id.jiesuan_tv, R.id.dayin_record_iv, R.id.fa_tv, R.id.order_tv})
+    @OnClick({R.id.back, R.id.buy_tv, R.id.buy_tv_new, R.id.img_1, R.id.img_2, R.id.jiesuan_tv, R.id.pay_tv, R.id.dayin_record_iv, R.id.fa_tv, R.id.order_tv})
     public void onClick(View view) {
         // Tells the opened screen which screen it came from.
         Bundle bundle = new Bundle();
@@ -253,6 +253,7 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
                 finish();
                 break;
             case R.id.jiesuan_tv:
+            case R.id.pay_tv:
 
                 // 执行提交操作
                 List<PrintCouponDisplayInfoBean> listdayin = new ArrayList<>();
@@ -264,6 +265,12 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
                     }
                 }
                 if (listdayin.size() > 0) {
+                    if (view.getId() == R.id.pay_tv) {
+                        // 印刷邮寄: 下单页预览、选地址、支付
+                        bundle.putSerializable("list", (ArrayList) listdayin);
+                        UIHelper.startActivity(getThis(), YouHuiJuanDayinOrderActivity.class, bundle);
+                        break;
+                    }
 
                     // This local list shadows the field, so inside this branch "list" is the
                     // request payload, not the adapter's rows.

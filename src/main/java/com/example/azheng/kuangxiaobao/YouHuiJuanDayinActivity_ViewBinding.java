@@ -32,6 +32,8 @@ public class YouHuiJuanDayinActivity_ViewBinding implements Unbinder {
 
   private View viewJiesuanTv;
 
+  private View viewPayTv;
+
   private View viewOrderTv;
 
   private View viewImg1;
@@ -106,6 +108,14 @@ public class YouHuiJuanDayinActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.pay_tv, "method 'onClick'");
+    viewPayTv = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.order_tv, "method 'onClick'");
     viewOrderTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -161,6 +171,8 @@ public class YouHuiJuanDayinActivity_ViewBinding implements Unbinder {
     viewBack = null;
     viewJiesuanTv.setOnClickListener(null);
     viewJiesuanTv = null;
+    viewPayTv.setOnClickListener(null);
+    viewPayTv = null;
     viewOrderTv.setOnClickListener(null);
     viewOrderTv = null;
     viewImg1.setOnClickListener(null);

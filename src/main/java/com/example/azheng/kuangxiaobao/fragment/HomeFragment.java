@@ -19,6 +19,7 @@ import com.example.azheng.kuangxiaobao.R;
 import com.example.azheng.kuangxiaobao.ShopApplyActivity;
 import com.example.azheng.kuangxiaobao.ShouhouActivity;
 import com.example.azheng.kuangxiaobao.TuiguangActivity;
+import com.example.azheng.kuangxiaobao.TuijianActivity;
 import com.example.azheng.kuangxiaobao.WebActivity;
 import com.example.azheng.kuangxiaobao.YouHuiJuanListActivity;
 import com.example.azheng.kuangxiaobao.YuzhiboActivity;
@@ -352,6 +353,9 @@ public class HomeFragment extends BaseMvpFragment<MainPresenter> implements Main
                 break;
             case R.id.gxyt_rl:
                GetUserInfo3();
+                break;
+            case R.id.xxcy_rl:
+                UIHelper.startActivity(getActivity(), TuijianActivity.class);
                 break;
             case R.id.shfw_rl:
                 UIHelper.startActivity(getActivity(),ShouhouActivity.class);
