@@ -494,7 +494,7 @@ public class ZhiboPushActivity extends BaseMvpActivity<MainPresenter> implements
 
             // Full-screen and focusable, so outside touches and back dismiss it. open_zhibo_tv
             // only supplies the window token.
-            productPop.showAtLocation(findViewById(R.id.open_zhibo_tv), Gravity.BOTTOM, 0, 0);
+            productPop.showAtLocation((View) findViewById(R.id.open_zhibo_tv), Gravity.BOTTOM, 0, 0);
         } else {
             mPresenter.FindProductListLive("0");
         }

@@ -308,7 +308,7 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
         productPop.setOutsideTouchable(true);
         productPop.setTouchable(true);
         productPop.setFocusable(true);
-        productPop.showAtLocation(findViewById(R.id.open_zhibo_tv), Gravity.BOTTOM,0,0);
+        productPop.showAtLocation((View) findViewById(R.id.open_zhibo_tv), Gravity.BOTTOM,0,0);
     }
 
     /**

@@ -262,7 +262,7 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 		productPop.setOutsideTouchable(true);
 		productPop.setTouchable(true);
 		productPop.setFocusable(true);
-		productPop.showAtLocation(findViewById(R.id.open_zhibo_tv),Gravity.BOTTOM,0,0);
+		productPop.showAtLocation((View) findViewById(R.id.open_zhibo_tv),Gravity.BOTTOM,0,0);
 	}
 	AddProductZhiboAdapter2 addProductZhiboAdapter;
 	String productListJson;
