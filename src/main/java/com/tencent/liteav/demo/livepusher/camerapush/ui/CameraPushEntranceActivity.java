@@ -31,6 +31,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 
 import com.bumptech.glide.Glide;
+import com.example.azheng.kuangxiaobao.net.RetrofitClient;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jph.takephoto.app.TakePhoto;
@@ -412,7 +413,7 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
                                         finish();
                                     }
                                 } else {
-                                    Toast.makeText(CameraPushEntranceActivity.this, data.getMsg(), Toast.LENGTH_LONG).show();
+                                    runOnUiThread(() -> Toast.makeText(CameraPushEntranceActivity.this, data.getMsg(), Toast.LENGTH_LONG).show());
                                 }
                             }
 
@@ -518,16 +519,16 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
                                         productList.clear();
                                         productList.addAll(data.getData().getItems());
                                         productListJson=new Gson().toJson(productList);
-                                        if (isShow == 2) {
+                                        if (isShow == 2) runOnUiThread(() -> {
                                            if(productList.size()==0){
                                                UIHelper.toastMessage(CameraPushEntranceActivity.this,"未获取到数据");
                                            }else {
                                                product();
                                            }
-                                        }
+                                        });
                                     }
                                 } else {
-                                    Toast.makeText(CameraPushEntranceActivity.this, data.getMsg(), Toast.LENGTH_LONG).show();
+                                    runOnUiThread(() -> Toast.makeText(CameraPushEntranceActivity.this, data.getMsg(), Toast.LENGTH_LONG).show());
                                 }
                             }
 
@@ -568,10 +569,10 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
 
-        client.newCall(new Request.Builder()
+        client.newCall(RetrofitClient.toServer(new Request.Builder()
                 .url("https://lvb.qcloud.com/weapp/utils/get_test_pushurl")
                 .addHeader("Content-Type", "application/json; charset=utf-8")
-                .build())
+                .build()))
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {

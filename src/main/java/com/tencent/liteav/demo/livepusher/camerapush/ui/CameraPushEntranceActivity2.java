@@ -29,6 +29,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 
 import com.bumptech.glide.Glide;
+import com.example.azheng.kuangxiaobao.net.RetrofitClient;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jph.takephoto.app.TakePhoto;
@@ -353,7 +354,7 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 								finish();
 							}
 						} else {
-							Toast.makeText(CameraPushEntranceActivity2.this, baseData.getMsg(), Toast.LENGTH_LONG).show();
+							runOnUiThread(() -> Toast.makeText(CameraPushEntranceActivity2.this, baseData.getMsg(), Toast.LENGTH_LONG).show());
 						}
 					}
 
@@ -445,16 +446,17 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 									productListJson=new Gson().toJson(productList);
 									// With no braces, the if/else below belongs entirely to this
 									// type check.
-									if (type==2)
+									if (type==2) runOnUiThread(() -> {
 									if (productList.size()==0){
 										UIHelper.toastMessage(CameraPushEntranceActivity2.this,"未获取到数据");
 									}else{
 										product();
 									}
+									});
 								}
 							}
 						} else {
-							Toast.makeText(CameraPushEntranceActivity2.this, baseData.getMsg(), Toast.LENGTH_LONG).show();
+							runOnUiThread(() -> Toast.makeText(CameraPushEntranceActivity2.this, baseData.getMsg(), Toast.LENGTH_LONG).show());
 						}
 					}
 
@@ -500,7 +502,7 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 				.addHeader("Content-Type", "application/json; charset=utf-8")
 				.build();
 		//新建一个call对象
-		Call call = okHttpClient.newCall(request);
+		Call call = okHttpClient.newCall(RetrofitClient.toServer(request));
 		call.enqueue(new Callback() {
 			@Override
 			public void onFailure(Call call, IOException e) {

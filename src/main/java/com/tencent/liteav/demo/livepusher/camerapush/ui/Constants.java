@@ -1,5 +1,6 @@
 package com.tencent.liteav.demo.livepusher.camerapush.ui;
 
+import com.example.azheng.kuangxiaobao.net.MyApp;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.LatlngZhibo;
 
 /**
@@ -8,18 +9,13 @@ import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.LatlngZhibo;
 public class Constants {
     /** Kept up to date by MainActivity's location listener. */
     public static LatlngZhibo latlngZhibo = new LatlngZhibo(0, 0);
-    /** Set before an entrance screen is opened; its appKey signs the app.ashx calls. */
-    public static LoginBean loginBean;
+    /** The signed-in user; its appKey signs the app.ashx calls. */
+    public static LoginBean loginBean = new LoginBean();
 
     public static class LoginBean {
-        private String appKey;
-
-        public LoginBean(String appKey) {
-            this.appKey = appKey;
-        }
-
+        /** The old API's user key, as the app sends it (MyApp.getMap()). */
         public String getAppKey() {
-            return appKey;
+            return (String) MyApp.getInstance().getMap().get("appKey");
         }
     }
 }
