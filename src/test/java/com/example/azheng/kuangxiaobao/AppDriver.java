@@ -158,7 +158,11 @@ public class AppDriver {
             Object instance = global.getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(instance));
+            List<View> roots = new ArrayList<>((List<View>) views.get(instance));
+            // Screens below the dialogs and popups shown over them.
+            roots.sort(java.util.Comparator.comparing(v -> !(v.getContext() instanceof Activity
+                    && ((Activity) v.getContext()).getWindow().getDecorView() == v)));
+            return roots;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
