@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -160,8 +161,8 @@ public class AppDriver {
             views.setAccessible(true);
             List<View> roots = new ArrayList<>((List<View>) views.get(instance));
             // Screens below the dialogs and popups shown over them.
-            roots.sort(java.util.Comparator.comparing(v -> !(v.getContext() instanceof Activity
-                    && ((Activity) v.getContext()).getWindow().getDecorView() == v)));
+            roots.sort(java.util.Comparator.comparing(v -> !(v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION)));
             return roots;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -310,8 +311,11 @@ public class AppDriver {
             if (root.getVisibility() != View.VISIBLE) {
                 continue;
             }
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
+            if (root.getWidth() == 0 || root.isLayoutRequested()) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
             canvas.save();
             if (root != screen) {
                 canvas.translate((w - root.getWidth()) / 2f, (h - root.getHeight()) / 2f);
