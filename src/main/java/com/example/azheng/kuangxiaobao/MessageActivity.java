@@ -2,6 +2,7 @@ package com.example.azheng.kuangxiaobao;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,10 @@ import com.example.azheng.kuangxiaobao.bean.MessageList;
 import com.example.azheng.kuangxiaobao.contract.MessageContract;
 import com.example.azheng.kuangxiaobao.presenter.MessagePresenter;
 import com.example.azheng.kuangxiaobao.untils.UIHelper;
+import autodispose2.AutoDispose;
+import autodispose2.AutoDisposeConverter;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -73,6 +78,15 @@ public class MessageActivity extends BaseMvpActivity<MessagePresenter> implement
         Map<String, Object> map = new HashMap<>();
         map.put("msg_id", msg_id);
         mPresenter.putMessageUser(map);
+    }
+
+    /**
+     * Marking read starts as the message opens in WebActivity, which pauses this screen; requests
+     * therefore last until the screen is destroyed rather than until it pauses.
+     */
+    @Override
+    public <T> AutoDisposeConverter<T> bindAutoDispose() {
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
     }
 
     @Override

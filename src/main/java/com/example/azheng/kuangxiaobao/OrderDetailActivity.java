@@ -64,7 +64,11 @@ public class OrderDetailActivity extends BaseActivity {
         yingshou_tv.setText("￥" + orderBean.getPaymentAmount());
         shishou_tv.setText("￥" + orderBean.getPaymentAmountReal());
         zhekou_tv.setText("￥" + orderBean.getMerchantDiscount());
-        total_tv.setText("共" + products.size() + "件商品");
+        int total = 0;
+        for (OrderProductBean product : products) {
+            total += Integer.parseInt(MyStringUtil.isEmptyTo0(product.getCount()));
+        }
+        total_tv.setText("共" + total + "件商品");
         caozuo_tv.setText(MyApp.getInstance().user.getNickName());
         fukuang_time_tv.setText(MyStringUtil.isEmptyToStr(orderBean.getPaymentTime()));
         zhifu_type_tv.setText(MyStringUtil.isEmptyToStr(orderBean.getPayType()));
