@@ -114,10 +114,11 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
     @Override
     protected void onResume() {
         super.onResume();
-        // finish() does not return early, so the fragment refresh below still runs during this
-        // same resume.
+        // Without a user the app goes back to login; nothing below runs.
         if (MyApp.getInstance().user == null) {
+            UIHelper.startActivity(this, Loginctivity.class);
             finish();
+            return;
         }
         if (tongjiFragment != null) {
             tongjiFragment.getType();
@@ -279,6 +280,9 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
             case R.id.home_tv:
                 change(1);
                 break;
+            case R.id.gongneng_tv:
+                change(2);
+                break;
             case R.id.tongji_tv:
                 change(3);
                 break;
@@ -364,7 +368,8 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
                 UIHelper.setImg(wode_tv, null, ContextCompat.getDrawable(this, R.mipmap.icon_wode_sel), null, null);
                 if (null == wodeFragment) {
                     wodeFragment = new WodeFragment();
-                    getSupportFragmentManager().beginTransaction().replace(R.id.main_container4, wodeFragment).commit();
+                    // The "wode" event of an H5 page's goMy can arrive while this screen is still stopped.
+                    getSupportFragmentManager().beginTransaction().replace(R.id.main_container4, wodeFragment).commitAllowingStateLoss();
                     getSupportFragmentManager().beginTransaction().show(wodeFragment);
                 }
                 wodeFragment.setActivity(this);
@@ -455,7 +460,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
             // Each fix overwrites the shared coordinates, and null locations are dropped above.
             MyApp.getInstance().latLng = new LatLng(location.getLatitude(), location.getLongitude());
 
-            if (MyApp.getInstance().latLng == null) {
+            if (Constants.latlngZhibo == null) {
                 Constants.latlngZhibo = new LatlngZhibo(location.getLatitude(), location.getLongitude());
             } else {
                 Constants.latlngZhibo.setLatitude(location.getLatitude());
