@@ -41,6 +41,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
   private View view7f0901bd;
 
+  private View viewXxcyRl;
+
   /**
    * Every id must exist in source with the stated type, or Butter Knife's lookup throws. The
    * quoted string names the field or method in that error.
@@ -124,6 +126,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.xxcy_rl, "method 'onClick'");
+    viewXxcyRl = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.fsyk_ll, "method 'onClick'");
     view7f0901bd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -170,5 +180,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view7f090515 = null;
     view7f0901bd.setOnClickListener(null);
     view7f0901bd = null;
+    viewXxcyRl.setOnClickListener(null);
+    viewXxcyRl = null;
   }
 }
