@@ -665,7 +665,7 @@ public class MainModel implements MainContract.Model {
             long timeStamp = System.currentTimeMillis();
             paraMap.put("timeStamp", timeStamp);
             String token = MyApp.getInstance().user.getToken();
-            String method = "LiveStreamingFindProductListLive";
+            String method = "LiveStreamingCloseLiveRecording";
             paraMap.put("token", token);
             paraMap.put("LiveRecordingId", liveRecordingId);
             String parameter = "apiKey=" + apiKey + "&LiveRecordingId=" + liveRecordingId + "&timeStamp=" + timeStamp + "&token=" + token;

@@ -892,9 +892,8 @@ public class UIHelper {
         mbuilder.setShowType(TimePickView.ShowType.MINUTE);
 
 
-        //时间范围限定
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        Date date = format.parse("2023-12-31", new ParsePosition(0));
+        //时间范围限定：一年内
+        Date date = new Date(System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
 
         //默认选择开始时间
         timePickView.setTag(true);

@@ -576,7 +576,7 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        fragment.dismissAllowingStateLoss();
+                        runOnUiThread(fragment::dismissAllowingStateLoss);
                     }
 
                     @Override
@@ -592,7 +592,7 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
                                 String flvPlayURL = jsonObject.optString("url_play_flv");
                                 String hlsPlayURL = jsonObject.optString("url_play_hls");
                                 String accPlayURL = jsonObject.optString("url_play_acc");
-                                fragment.dismissAllowingStateLoss();
+                                runOnUiThread(fragment::dismissAllowingStateLoss);
                                 // This calls the five-argument overload directly, so an empty push
                                 // URL skips the empty check in startLivePusher(String).
                                 startLivePusher(pushURL, rtmpPlayURL, flvPlayURL, hlsPlayURL, accPlayURL);

@@ -508,7 +508,7 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 			public void onFailure(Call call, IOException e) {
 				// dismissAllowingStateLoss lets the dialog close even if the callback arrives
 				// after the activity has saved its state.
-				loadingDialogFragment.dismissAllowingStateLoss();
+				runOnUiThread(loadingDialogFragment::dismissAllowingStateLoss);
 			}
 
 			@Override
@@ -523,7 +523,7 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 						String playFlvURL = responseJson.optString("url_play_flv");
 						String playHlsURL = responseJson.optString("url_play_hls");
 						String playAccURL = responseJson.optString("url_play_acc");
-						loadingDialogFragment.dismissAllowingStateLoss();
+						runOnUiThread(loadingDialogFragment::dismissAllowingStateLoss);
 
 						startLivePusher(pushRtmpURL, playRtmpURL, playFlvURL, playHlsURL, playAccURL);
 					} catch (JSONException e) {
