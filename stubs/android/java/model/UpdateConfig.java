@@ -1,7 +1,7 @@
-// Stand-in for the update library's UpdateConfig: update behaviour. The stand-in acts on force and
-// alwaysShowDownLoadDialog; the wifi check, md5 check and notification icon are taken and not used (no notification, no md5 given).
+// Stand-in for the update library's UpdateConfig: the update settings; force and alwaysShowDownLoadDialog are acted on.
 package model;
 
+// The wifi check, md5 check and notification icon are taken and not used (no notification here, no md5 given).
 public class UpdateConfig {
     private boolean checkWifi, alwaysShowDownLoadDialog, force, needCheckMd5;
     private int notifyImgRes;

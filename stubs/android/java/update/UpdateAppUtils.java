@@ -1,7 +1,4 @@
-// Stand-in for the update library's UpdateAppUtils: update() shows a Dialog from UiConfig's custom layout on the resumed
-// Activity (views tv_update_title, tv_update_content, btn_update_sure, btn_update_cancel looked up by name in the app
-// package); "sure" downloads apkUrl with OkHttp into the app's external files dir on a background thread and reports
-// onStart/onDownload/onFinish/onError on the main thread. The downloaded apk is not installed.
+// Stand-in for the update library's UpdateAppUtils: an update dialog from the app's custom layout and an OkHttp apk download.
 package update;
 
 import android.app.Activity;
@@ -28,6 +25,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+// update() shows a Dialog from UiConfig's custom layout on the resumed Activity (views tv_update_title, tv_update_content,
+// btn_update_sure, btn_update_cancel looked up by name in the app package); "sure" downloads apkUrl into the app's external
+// files dir on a background thread and reports onStart/onDownload/onFinish/onError on the main thread. The apk is not installed.
 public class UpdateAppUtils {
     private static UpdateAppUtils instance;
     private static Context appContext;
@@ -42,6 +42,7 @@ public class UpdateAppUtils {
 
     public static void init(Context context) {
         appContext = context.getApplicationContext();
+        resumed = null;
         ((Application) appContext).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityResumed(Activity activity) { resumed = activity; }
             @Override public void onActivityPaused(Activity activity) { if (resumed == activity) resumed = null; }

@@ -1,5 +1,4 @@
-// Stand-in for the Baidu location SDK's LocationClient: no location device here; start() delivers one fix read from the
-// System property "kxb.location" ("lat,lng", default a fixed city-centre point) to the registered listeners on the main Looper.
+// Stand-in for the Baidu location SDK's LocationClient: no location device; start() reports one fix from a setting.
 package com.baidu.location;
 
 import android.content.Context;
@@ -9,6 +8,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+// The fix comes from the System property "kxb.location" ("lat,lng", default a fixed city-centre point) and reaches the
+// registered listeners through the main Looper.
 public class LocationClient {
     public static final String PROPERTY = "kxb.location";
     /** Changsha city centre. */

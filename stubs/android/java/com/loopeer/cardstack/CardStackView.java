@@ -1,5 +1,4 @@
-// Stand-in for the loopeer CardStackView: cards from a StackAdapter laid out top to bottom (no stacking animation);
-// clicking a card selects it (expands) and collapses the one selected before, through the holders' animation-state hooks.
+// Stand-in for the loopeer CardStackView: the adapter's cards laid out top to bottom, with click-to-select.
 package com.loopeer.cardstack;
 
 import android.content.Context;
@@ -10,6 +9,8 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+// No stacking animation: clicking a card selects it (expands) and collapses the one selected before, through the holders'
+// animation-state hooks.
 public class CardStackView extends LinearLayout {
     public static final int ANIMATION_STATE_START = 0;
     public static final int ANIMATION_STATE_END = 1;

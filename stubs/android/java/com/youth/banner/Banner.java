@@ -1,6 +1,4 @@
-// Stand-in for the youth Banner library's Banner (1.4 API): a FrameLayout with one ImageView page per image, filled by the
-// given ImageLoader; one page shows at a time, a swipe turns it, and autoplay turns it on a Handler every delay.
-// A bottom line shows the page's title (when titles are set) and dots for the pages.
+// Stand-in for the youth Banner library's Banner (1.4 API): a FrameLayout showing one ImageView page at a time.
 package com.youth.banner;
 
 import android.content.Context;
@@ -20,6 +18,8 @@ import com.youth.banner.loader.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
+// One page per image, filled by the given ImageLoader; a swipe turns the page, and autoplay turns it on a Handler every
+// delay. A bottom line shows the page's title (when titles are set) and dots for the pages.
 public class Banner extends FrameLayout {
     private static final int LEFT = 5, CENTER = 6, RIGHT = 7;
 

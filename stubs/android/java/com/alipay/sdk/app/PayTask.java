@@ -1,5 +1,4 @@
-// Stand-in for the Alipay SDK's PayTask: no payment service here, so every payment answers unpaid
-// (resultStatus "6001", the user did not complete it).
+// Stand-in for the Alipay SDK's PayTask: no payment service; every payment answers unpaid (resultStatus "6001").
 package com.alipay.sdk.app;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the Baidu map SDK's BaiduMap: no map engine; it keeps the map state (centre, zoom, overlays, location layer),
-// applies status updates at once (no animation) and shows an InfoWindow's view inside the MapView.
+// Stand-in for the Baidu map SDK's BaiduMap: no map engine; it keeps the map state and applies changes at once.
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
@@ -11,6 +10,8 @@ import com.baidu.mapapi.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
+// State: centre, zoom, overlays, location layer. Status updates apply without animation; an InfoWindow's view is shown
+// inside the MapView.
 public class BaiduMap {
     public interface OnMapTouchListener {
         void onTouch(MotionEvent event);

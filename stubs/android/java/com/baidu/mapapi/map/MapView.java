@@ -1,5 +1,4 @@
-// Stand-in for the Baidu map SDK's MapView: an empty FrameLayout (no tiles drawn) holding a BaiduMap; a finger drag pans
-// the map centre, and every touch goes to the map's OnMapTouchListener.
+// Stand-in for the Baidu map SDK's MapView: an empty FrameLayout (no tiles drawn) holding a BaiduMap.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -8,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
+// A finger drag pans the map centre, and every touch goes to the map's OnMapTouchListener.
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap(this);
     private float lastX, lastY;

@@ -1,11 +1,11 @@
-// Stand-in for the Baidu map SDK's Projection: converts between screen pixels and coordinates around the map's centre
-// at the current zoom (256-pixel tiles, longitude degrees per pixel scaled by cos(latitude) for latitude).
+// Stand-in for the Baidu map SDK's Projection: converts between screen pixels and coordinates around the map centre.
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
 
 import com.baidu.mapapi.model.LatLng;
 
+// Scale at the current zoom: 256-pixel tiles, longitude degrees per pixel, scaled by cos(latitude) for latitude.
 public class Projection {
     private final BaiduMap map;
 

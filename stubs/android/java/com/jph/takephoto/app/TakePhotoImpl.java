@@ -1,6 +1,4 @@
-// Stand-in for the TakePhoto library's TakePhotoImpl: starts the gallery (ACTION_PICK, else GET_CONTENT) or the camera
-// (ACTION_IMAGE_CAPTURE into the app's external files dir) for a result and hands back a file path; crop and compress keep
-// the image as it is. The picked image is copied to the caller's file Uri when one is given.
+// Stand-in for the TakePhoto library's TakePhotoImpl: picks from the gallery or the camera through Android intents.
 package com.jph.takephoto.app;
 
 import android.app.Activity;
@@ -22,6 +20,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+// Gallery: ACTION_PICK, else GET_CONTENT; camera: ACTION_IMAGE_CAPTURE into the app's external files dir. The result is a
+// file path; crop and compress keep the image as it is. The image is copied to the caller's file Uri when one is given.
 public class TakePhotoImpl implements TakePhoto {
     static final int RC_CAPTURE = 1101, RC_GALLERY = 1102;
 

@@ -1,5 +1,4 @@
-// Stand-in for the TakePhoto library's CompressImageImpl: keeps each image as it is; succeeds when every image file
-// exists, otherwise reports the missing one.
+// Stand-in for the TakePhoto library's CompressImageImpl: keeps each image as it is.
 package com.jph.takephoto.compress;
 
 import com.jph.takephoto.model.TImage;
@@ -7,6 +6,7 @@ import com.jph.takephoto.model.TImage;
 import java.io.File;
 import java.util.ArrayList;
 
+// It succeeds when every image file exists, otherwise it reports the missing one.
 public class CompressImageImpl implements CompressImage {
     private final ArrayList<TImage> images;
     private final CompressListener listener;

@@ -1,5 +1,4 @@
-// Stand-in for the TakePhoto library's PermissionManager: checkPermission answers granted, so no TakePhoto call ever waits
-// for a permission request and none has to be resumed.
+// Stand-in for the TakePhoto library's PermissionManager: checkPermission answers granted.
 package com.jph.takephoto.permission;
 
 import android.app.Activity;
@@ -10,6 +9,7 @@ import com.jph.takephoto.model.TContextWrap;
 
 import java.lang.reflect.Method;
 
+// So no TakePhoto call ever waits for a permission request, and none has to be resumed.
 public class PermissionManager {
     public enum TPermissionType { GRANTED, WAIT, NOT_NEED }
 

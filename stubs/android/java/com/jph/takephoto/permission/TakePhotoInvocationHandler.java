@@ -1,5 +1,4 @@
-// Stand-in for the TakePhoto library's TakePhotoInvocationHandler: a proxy that asks the InvokeListener before each
-// TakePhoto call and runs it unless the answer is WAIT.
+// Stand-in for the TakePhoto library's TakePhotoInvocationHandler: a proxy that checks with the InvokeListener first.
 package com.jph.takephoto.permission;
 
 import com.jph.takephoto.model.InvokeParam;
@@ -9,6 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
+// Each TakePhoto call runs unless the listener answers WAIT.
 public class TakePhotoInvocationHandler implements InvocationHandler {
     private final InvokeListener listener;
     private Object delegate;

@@ -1,5 +1,4 @@
-// Stand-in for the Baidu search SDK's GeoCoder: no search service; a reverse geocode answers on the main thread with an
-// address written from the coordinates and a short list of points 150 m to the north, east, south and west.
+// Stand-in for the Baidu search SDK's GeoCoder: no search service; reverse geocoding answers from the coordinates.
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;
@@ -12,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+// The answer comes on the main thread: an address written from the coordinates and places 150 m to the north, east, south
+// and west.
 public class GeoCoder {
     private static final String[] DIRECTIONS = {"北", "东", "南", "西"};
     private static final double METRES_PER_DEGREE = 111320, NEAR = 150;

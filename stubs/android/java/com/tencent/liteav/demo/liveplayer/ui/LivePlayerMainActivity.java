@@ -1,5 +1,4 @@
-// Stand-in for the LiteAV player screen: no playback; it shows the title, cover, kind (live or replay) and address it
-// was given, and "退出观看" closes it.
+// Stand-in for the LiteAV player screen: no playback; it shows the title, cover, kind and address it was given.
 package com.tencent.liteav.demo.liveplayer.ui;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+// "退出观看" closes it.
 public class LivePlayerMainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

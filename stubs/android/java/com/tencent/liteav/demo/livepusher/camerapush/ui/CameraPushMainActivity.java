@@ -1,5 +1,4 @@
-// Stand-in for the LiteAV camera push screen: no camera and no stream; it shows the push/play addresses and the live
-// room it was given, and "结束直播" closes it (the starting screens have already finished, so this returns to the home screen).
+// Stand-in for the LiteAV camera push screen: no camera and no stream; it shows the addresses and room it was given.
 package com.tencent.liteav.demo.livepusher.camerapush.ui;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 
 import java.io.Serializable;
 
+// "结束直播" closes it; the screens that start it have already finished, so this returns to the home screen.
 public class CameraPushMainActivity extends Activity {
     private LinearLayout root;
 
