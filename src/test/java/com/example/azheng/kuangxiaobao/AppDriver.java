@@ -80,7 +80,7 @@ public class AppDriver {
 
     /** Runs what is due on the main looper, then follows started and finished screens. */
     public void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 20 && !stack.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (!follow()) {
                 return;
