@@ -186,6 +186,23 @@ public class HomeJobsTest {
         assertEquals("订单号：" + number, text(app, "order_no_tv"));
     }
 
+    /** A day whose orders run over two pages stays one group, with the next page's orders added. */
+    @Test
+    public void orderStatisticsMergesADayAcrossPages() {
+        for (int i = 0; i < 11; i++) {
+            operator("operator/order", "paid=true");
+        }
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        AppDriver app = new AppDriver().login();
+        String all = operator("OrderMerchant", "stats_type=1&page_size=100");
+        int count = all.split("\"createTime\":\"" + today, -1).length - 1;
+        app.waitFor(() -> "10".equals(text(app, "order_num_tv")));
+        View panel = app.current().findViewById(R.id.order_fl);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) panel.findViewById(R.id.refreshLayout)).autoLoadMore();
+        app.waitFor(() -> String.valueOf(Math.min(count, 20)).equals(text(app, "order_num_tv")));
+        assertEquals(today, text(app, "creat_time_tv"));
+    }
+
     /** Moving the month wheel keeps the day inside the new month. */
     @Test
     public void timePickKeepsDayInMonth() {
