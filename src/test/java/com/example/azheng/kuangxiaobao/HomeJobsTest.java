@@ -173,6 +173,7 @@ public class HomeJobsTest {
         app.waitFor(() -> app.find("order_no_tv") != null && text(app, "orderNum_tv").length() > 0);
         assertEquals(new java.text.SimpleDateFormat("yyyy年MM月").format(new Date()), text(app, "time_tv"));
         assertEquals("订单号：" + number, text(app, "order_no_tv"));
+        assertEquals("支付方式：App微信", text(app, "zhifu_type_tv"));
 
         app.tap("order_no_tv");
         assertTrue(app.current() instanceof OrderDetailActivity);

@@ -49,7 +49,7 @@ public class OrderChildAdapter extends RecyclerView.Adapter<OrderChildAdapter.VH
         vh.shishou_tv.setText(orderBean.getPaymentAmountReal() + "");
         vh.zhekou_tv.setText(orderBean.getMerchantDiscount() + "");
         vh.zhifu_time_tv.setText("支付时间：" + MyStringUtil.isEmptyToStr(orderBean.getPaymentTime()));
-        vh.zhifu_type_tv.setText("支付方式："+"");
+        vh.zhifu_type_tv.setText("支付方式：" + MyStringUtil.isEmptyToStr(orderBean.getPayType()));
         // The operator name comes from the app-wide user, not from the order, so every row shows
         // the same name. That user must be set before binding.
         vh.caozuo_tv.setText("操作员：" + MyApp.getInstance().user.getNickName());
