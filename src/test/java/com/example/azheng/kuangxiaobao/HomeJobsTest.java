@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.azheng.kuangxiaobao.view.TimePickView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,18 @@ import java.util.Date;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+    private final AppDriver app = new AppDriver();
+
+    /** Closes the screens, so replies still under way reach none of them in a later test. */
+    @After
+    public void closeScreens() {
+        for (int i = app.stack.size() - 1; i >= 0; i--) {
+            if (i == app.stack.size() - 1) {
+                app.stack.get(i).pause().stop();
+            }
+            app.stack.get(i).destroy();
+        }
+    }
 
     private static String text(AppDriver app, String key) {
         View v = app.find(key);
@@ -58,7 +71,7 @@ public class HomeJobsTest {
     /** Job 13: the home tab's figures, the live-store entry and the store-status entry. */
     @Test
     public void homeTab() {
-        AppDriver app = new AppDriver().login();
+        app.login();
         app.waitFor(() -> "35.50".equals(text(app, "ShareEarnings_tv")));
         // The seed merchant has an open store: the card's 云摊收款 asks for the status and says so.
         app.tap("云摊收款").tap("确定");
@@ -71,7 +84,7 @@ public class HomeJobsTest {
     /** Job 14: the tools page below the home, its statistics and an entry only it opens. */
     @Test
     public void toolsPage() {
-        AppDriver app = new AppDriver().login();
+        app.login();
         app.waitFor(() -> !"0".equals(text(app, "ordersSum_tv")));
         assertTrue(text(app, "incomeSum_tv").startsWith("￥"));
         // 线下订单 opens for an open store (status 2), with the store in the address.
@@ -83,7 +96,7 @@ public class HomeJobsTest {
     /** Job 15: the message list, a message opened in the web screen and marked read. */
     @Test
     public void messages() throws Exception {
-        AppDriver app = new AppDriver().login();
+        app.login();
         String id = field(operator("operator/message", "title=%E5%BA%97%E9%93%BA%E9%80%9A%E7%9F%A5&content=hi"), "msg_id");
         int unread = unread();
         app.tap("go_message");
@@ -101,7 +114,7 @@ public class HomeJobsTest {
     /** Job 16: save the service code, then mark a submitted request processed from the records. */
     @Test
     public void afterSale() {
-        AppDriver app = new AppDriver().login();
+        app.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         app.tap("售后服务");
@@ -127,7 +140,7 @@ public class HomeJobsTest {
     /** The request's pictures open zoomable, and 联系用户 dials the customer's number. */
     @Test
     public void afterSaleDetailPictureAndCall() {
-        AppDriver app = new AppDriver().login();
+        app.login();
         String serial = "编号: " + field(operator("operator/aftersale",
                 "UserPhone=13900000012&SubmitCause=%E7%A0%B4%E6%8D%9F&SubmitFigure=http://127.0.0.1/a.png"), "SerialNumber");
         app.tap("售后服务").tap("shouhuojilu_tv");
@@ -151,7 +164,7 @@ public class HomeJobsTest {
     @Test
     public void onlineOrders() {
         operator("operator/order", "ReceivingName=%E5%AD%99%E4%B8%83");
-        AppDriver app = new AppDriver().login();
+        app.login();
         app.tap("wode_tv").tap("dfk_tv");
         assertTrue(app.current() instanceof OrderOnlineActivity);
         app.waitFor(() -> app.find("orderStatus_tv") != null);
@@ -169,7 +182,7 @@ public class HomeJobsTest {
     @Test
     public void orderStatistics() {
         String number = field(operator("operator/order", "paid=true&Quantity=2"), "OrderNo");
-        AppDriver app = new AppDriver().login();
+        app.login().tap("查看订单统计");
         app.waitFor(() -> app.find("order_no_tv") != null && text(app, "orderNum_tv").length() > 0);
         assertEquals(new java.text.SimpleDateFormat("yyyy年MM月").format(new Date()), text(app, "time_tv"));
         assertEquals("订单号：" + number, text(app, "order_no_tv"));
@@ -194,7 +207,7 @@ public class HomeJobsTest {
             operator("operator/order", "paid=true");
         }
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        AppDriver app = new AppDriver().login();
+        app.login().tap("查看订单统计");
         String all = operator("OrderMerchant", "stats_type=1&page_size=100");
         int count = all.split("\"createTime\":\"" + today, -1).length - 1;
         app.waitFor(() -> "10".equals(text(app, "order_num_tv")));

@@ -80,11 +80,17 @@ public class HomeFragment extends BaseMvpFragment<MainPresenter> implements Main
             }
         });
         refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
-        // The tool cards, the tools page and the order statistics sit below the home content.
+        // The tool cards and the tools page sit below the home content; the order statistics
+        // open there from 查看订单统计.
         HomeFragment2 homeFragment2 = new HomeFragment2();
         homeFragment2.setActivity(activity);
         getChildFragmentManager().beginTransaction().add(R.id.home3_fl, new HomeFragment3())
-                .add(R.id.home2_fl, homeFragment2).add(R.id.order_fl, new OrderFragment()).commit();
+                .add(R.id.home2_fl, homeFragment2).commit();
+        view.findViewById(R.id.order_tj_tv).setOnClickListener(v -> {
+            v.setOnClickListener(null);
+            UIHelper.showViews(view.findViewById(R.id.order_fl));
+            getChildFragmentManager().beginTransaction().add(R.id.order_fl, new OrderFragment()).commit();
+        });
     }
     boolean info;
     public void Translate(View view) {
