@@ -291,11 +291,12 @@ public class ProductsJobsTest {
 
         tapInRow("清风抽纸 3包", "jilu_tv");
         assertTrue(app.current() instanceof StockLogActivity);
-        waitShown("状态：出库");
+        loaded("状态：出库");
         app.tap("type_tv").tap("入库");
         app.waitFor(() -> !shows("状态：出库") && shows("状态：入库"));
+        loaded("状态：入库");
         app.tap("type_tv").tap("全部");
-        waitShown("状态：出库");
+        loaded("状态：出库");
         tapInRow("状态：出库", "save_tv");
         app.tap("btn_update_sure");
         waitToast("删除成功");
