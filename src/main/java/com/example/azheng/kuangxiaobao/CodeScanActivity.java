@@ -68,6 +68,7 @@ public class CodeScanActivity extends BaseActivity {
                 BarcodeFormat.UPC_EAN_EXTENSION,
                 BarcodeFormat.RSS_EXPANDED),
                 null, null, false);
+        mScanView.getBarcodeView().setDecoderFactory(mDefaultDecoderFactory);
 
         // Runs right after the permission request, before any answer to it arrives.
         startScan();

@@ -40,6 +40,9 @@ public class ProductTypeManageActivity extends BaseMvpActivity<UpdateProductType
     RecyclerView recyclerView;
     ListView listview;
     AlertDialog alertDialog;
+    // 改名成功后才写入
+    ProductType2Bean editBean;
+    String editName;
 
     @Override
     public int getLayoutId() {
@@ -136,7 +139,8 @@ public class ProductTypeManageActivity extends BaseMvpActivity<UpdateProductType
             map.put("remark", bean.getRemark());
             map.put("parentid", bean.getParentid());
             map.put("sort", bean.getSort());
-            bean.setName(data.getStringExtra("result"));
+            editBean = bean;
+            editName = data.getStringExtra("result");
             addProductTypePresenter.editCategory(map);
         }
     }
@@ -145,6 +149,7 @@ public class ProductTypeManageActivity extends BaseMvpActivity<UpdateProductType
     public void onEditSuccess(BaseObjectBean baseObjectBean) {
         if (baseObjectBean.getStatusCode() != null && baseObjectBean.getStatusCode() == 200) {
             UIHelper.toastMessage(getThis(), "修改成功");
+            editBean.setName(editName);
             names.clear();
             for (ProductType2Bean bean : beans) {
                 names.add(bean.getName());
