@@ -1,0 +1,135 @@
+package com.example.azheng.kuangxiaobao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The marketing jobs (coupons, coupon orders, lottery, promotion, hanmai) from the launcher,
+ * against the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketingJobsTest {
+    final AppDriver app = new AppDriver();
+
+    String text(String key) {
+        return ((TextView) app.find(key)).getText().toString();
+    }
+
+    void open(String entry, Class<?> screen) {
+        app.tap(entry);
+        app.waitFor(() -> screen.isInstance(app.current()));
+    }
+
+    void waitText(String key) {
+        app.waitFor(() -> app.find(key) != null);
+    }
+
+    /** Taps the row of a list dialog (an AdapterView item) that shows text. */
+    void tapItem(String text) {
+        waitText(text);
+        View row = app.find(text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        app.settle();
+    }
+
+    void waitToast(String text) {
+        app.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Job 32: coupon overview, hand out one with its QR, print some and copy the download link. */
+    @Test
+    public void coupons() {
+        app.login();
+        open("福商优客", YouHuiJuanListActivity.class);
+        waitText("线上剩余: 17张");
+        app.tap("发放");
+        app.waitFor(() -> app.current() instanceof YouHuiJuanActivity && app.find("剩余17张") != null);
+        assertEquals("价值：5元鲨鱼卡", text("value_tv"));
+        app.tap("back");
+        open("打印鲨鱼卡", YouHuiJuanDayinActivity.class);
+        waitText("剩余张数: 17张");
+        app.tap("jia_iv");
+        assertEquals("打印张数: 1", text("numSum_tv"));
+        app.tap("生成打印");
+        app.tap("确认生成");
+        app.waitFor(() -> app.current() instanceof DayinYouHuiJuanRecordActivity && app.find("DownloadLink_tv") != null);
+        app.tap("DownloadLink_tv");
+        waitToast("下载链接已复制");
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().startsWith("http"));
+    }
+
+    /** Job 33: buy coupons and order printed ones; the pay stand-in answers unpaid. */
+    @Test
+    public void payCouponOrders() {
+        app.login();
+        open("福商优客", YouHuiJuanListActivity.class);
+        open("购买鲨鱼卡", BuyYouHuiJuanListActivity.class);
+        waitText("SellPrice_tv");
+        app.tap("jia_iv");
+        app.tap("jia_iv");
+        assertEquals("购买张数: 2", text("numSum_tv"));
+        app.tap("立即购买");
+        waitText("支付失败");
+        app.tap("确认");
+        open("打印鲨鱼卡", YouHuiJuanDayinActivity.class);
+        waitText("剩余张数: 17张");
+        app.tap("jia_iv");
+        open("印刷邮寄", YouHuiJuanDayinOrderActivity.class);
+        app.waitFor(() -> text("Quantity_tv").equals("共1张鲨鱼卡"));
+        app.tap("立即支付");
+        waitToast("请选择地址");
+        open("ll", AddressListActivity.class);
+        app.tap("新增收货地址");
+        app.type("AcceptName_tv", "张三");
+        app.type("Mobile_tv", "13900001111");
+        app.tap("sheng_tv");
+        tapItem("湖南省");
+        app.tap("shi_tv");
+        tapItem("长沙市");
+        app.tap("area_tv");
+        tapItem("岳麓区");
+        app.type("Address_tv", "麓山路1号");
+        app.tap("save_tv");
+        app.waitFor(() -> app.current() instanceof YouHuiJuanDayinOrderActivity && text("user_info_tv").startsWith("张三"));
+        app.tap("立即支付");
+        waitText("支付失败");
+    }
+
+    /** Job 34: set up a lottery, see its dashboard, posters and records, then close it. */
+    @Test
+    public void lottery() {
+        app.login();
+        open("线下抽奖", ChouJiangActivity.class);
+        waitText("jiangping_rv");
+        app.type("full_value_et", "88");
+        app.tap("保存并开启");
+        app.waitFor(() -> app.current() instanceof ChouJiangDetailActivity && "88.00元".equals(text("Required_tv")));
+        open("活动海报", ChouJiangHaibaoActivity.class);
+        app.tap("二维码");
+        app.back();
+        open("查看全部 >", ChouJiangJiluActivity.class);
+        app.back();
+        app.tap("关闭活动");
+        app.tap("确定");
+        app.waitFor(() -> app.current() instanceof MainActivity);
+    }
+}
