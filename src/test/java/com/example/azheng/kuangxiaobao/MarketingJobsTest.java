@@ -1,11 +1,16 @@
 package com.example.azheng.kuangxiaobao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -14,7 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The marketing jobs (coupons, coupon orders, lottery, promotion, hanmai) from the launcher,
@@ -131,5 +140,49 @@ public class MarketingJobsTest {
         app.tap("关闭活动");
         app.tap("确定");
         app.waitFor(() -> app.current() instanceof MainActivity);
+    }
+
+    /** Job 35: promotion cards with the share image, the leads list with a call, the ranking. */
+    @Test
+    public void promotion() {
+        app.login();
+        open("炫星传媒", TuiguangActivity.class);
+        app.tap("分享");
+        waitText("分享给微信好友");
+        app.tap("分享给微信好友");
+        waitToast("您还没有安装微信");
+        open("查看留言", TuiguangLiuyanActivity.class);
+        waitText("姓名: 孙七");
+        app.find("call_iv").performClick();
+        Intent dial = shadowOf(app.current()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000007", dial.getDataString());
+        app.back();
+        app.back();
+        open("炫星排行", TuijianActivity.class);
+        app.waitFor(() -> app.find("fansSum_tv") != null);
+        assertTrue(text("fansSum_tv").matches("粉丝数: \\d+"));
+        assertTrue(text("sumAmount_tv").matches("已分佣: [\\d.]+元"));
+    }
+
+    /** Job 36: hanmai files: download one, play it on a loop, pause; once downloaded it plays at once. */
+    @Test
+    public void hanmai() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        app.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open("炫星撼买", HanMaiActivity.class);
+        waitText("店铺喊麦: 开业大吉");
+        app.tap("play_iv");
+        app.waitFor(() -> players.size() == 1 && players.get(0).isPlaying());
+        assertTrue(players.get(0).isLooping());
+        app.tap("pause_iv");
+        assertFalse(players.get(0).isPlaying());
+        app.tap("play_iv");
+        assertEquals(2, players.size());
+        app.waitFor(() -> players.get(1).isPlaying());
     }
 }
