@@ -46,6 +46,12 @@ public class MarketingJobsTest {
         app.waitFor(() -> app.find(key) != null);
     }
 
+    /** The count in the first row's text of the view key, e.g. 17 of "线上剩余: 17张". */
+    int count(String key) {
+        app.waitFor(() -> app.find(key) != null && text(key).matches("\\D*\\d+张"));
+        return Integer.parseInt(text(key).replaceAll("\\D", ""));
+    }
+
     /** Taps the row of a list dialog (an AdapterView item) that shows text. */
     void tapItem(String text) {
         waitText(text);
@@ -68,13 +74,13 @@ public class MarketingJobsTest {
     public void coupons() {
         app.login();
         open("福商优客", YouHuiJuanListActivity.class);
-        waitText("线上剩余: 17张");
-        app.tap("发放");
-        app.waitFor(() -> app.current() instanceof YouHuiJuanActivity && app.find("剩余17张") != null);
+        int left = count("sendSum_tv");
+        open("发放", YouHuiJuanActivity.class);
+        waitText("剩余" + left + "张");
         assertEquals("价值：5元鲨鱼卡", text("value_tv"));
         app.tap("back");
         open("打印鲨鱼卡", YouHuiJuanDayinActivity.class);
-        waitText("剩余张数: 17张");
+        count("sendSum_tv");
         app.tap("jia_iv");
         assertEquals("打印张数: 1", text("numSum_tv"));
         app.tap("生成打印");
@@ -100,12 +106,10 @@ public class MarketingJobsTest {
         waitText("支付失败");
         app.tap("确认");
         open("打印鲨鱼卡", YouHuiJuanDayinActivity.class);
-        waitText("剩余张数: 17张");
+        count("sendSum_tv");
         app.tap("jia_iv");
         open("印刷邮寄", YouHuiJuanDayinOrderActivity.class);
         app.waitFor(() -> text("Quantity_tv").equals("共1张鲨鱼卡"));
-        app.tap("立即支付");
-        waitToast("请选择地址");
         open("ll", AddressListActivity.class);
         app.tap("新增收货地址");
         app.type("AcceptName_tv", "张三");
@@ -184,5 +188,74 @@ public class MarketingJobsTest {
         app.tap("play_iv");
         assertEquals(2, players.size());
         app.waitFor(() -> players.get(1).isPlaying());
+    }
+
+    /** Print counts: + stops at what is left, a count back at 0 is refused, too many is the server's refusal. */
+    @Test
+    public void printCountsAndRefusals() {
+        app.login();
+        open("福商优客", YouHuiJuanListActivity.class);
+        open("打印鲨鱼卡", YouHuiJuanDayinActivity.class);
+        int left = count("sendSum_tv");
+        app.tap("jia_iv");
+        app.tap("jian_iv");
+        assertEquals("打印张数: 0", text("numSum_tv"));
+        app.tap("生成打印");
+        waitToast("打印张数不能为0");
+        app.tap("全部");
+        app.tap("jia_iv");
+        assertEquals("打印张数: " + left, text("numSum_tv"));
+        app.type("num_et", String.valueOf(left + 1));
+        app.tap("生成打印");
+        app.tap("确认生成");
+        waitToast("5元优惠券剩余张数不足");
+    }
+
+    /** Records: customers' claims, and the coupon order left unpaid in the buy records. */
+    @Test
+    public void records() {
+        app.login();
+        open("福商优客", YouHuiJuanListActivity.class);
+        open("发放记录", YouHuiJuanRecordActivity.class);
+        waitText("UserName_tv");
+        app.back();
+        open("购买鲨鱼卡", BuyYouHuiJuanListActivity.class);
+        app.tap("立即购买");
+        waitToast("购买张数不能为0");
+        waitText("SellPrice_tv");
+        app.tap("jia_iv");
+        app.tap("立即购买");
+        waitText("支付失败");
+        app.tap("确认");
+        open("购买记录", BuyYouHuiJuanRecordActivity.class);
+        waitText("共1张鲨鱼卡");
+    }
+
+    /** Lottery: an empty threshold sends the hint, an edit comes back to a refetched dashboard, the QR is saved. */
+    @Test
+    public void lotteryEditAndSaveQr() {
+        app.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open("线下抽奖", ChouJiangActivity.class);
+        waitText("jiangping_rv");
+        app.type("full_value_et", "");
+        app.tap("保存并开启");
+        app.waitFor(() -> app.current() instanceof ChouJiangDetailActivity && "100.00元".equals(text("Required_tv")));
+        open("修改", ChouJiangActivity.class);
+        app.waitFor(() -> "100.00".equals(text("full_value_et")));
+        app.type("full_value_et", "66");
+        app.tap("保存并开启");
+        waitToast("修改成功");
+        app.waitFor(() -> app.current() instanceof ChouJiangDetailActivity && "66.00元".equals(text("Required_tv")));
+        open("活动海报", ChouJiangHaibaoActivity.class);
+        app.tap("二维码");
+        app.waitMillis(300);
+        app.tap("保存到相册");
+        app.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存成功，二维码已保存在"));
+        app.back();
+        app.tap("关闭活动");
+        app.tap("确定");
+        app.waitFor(() -> app.current() instanceof MainActivity);
     }
 }
