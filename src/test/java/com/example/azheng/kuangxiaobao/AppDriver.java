@@ -55,9 +55,24 @@ public class AppDriver {
         return server;
     }
 
-    /** Starts the launcher activity, as the system does. */
+    /** The driver of the running test, closed when the next one starts. */
+    private static AppDriver active;
+    private StubServer myServer;
+
+    /**
+     * Starts the launcher activity, as the system does, with the permissions a user grants when
+     * asked; a previous test's screens and server are closed first.
+     */
     public AppDriver start() {
-        server();
+        if (active != null && active != this) {
+            active.close();
+        }
+        active = this;
+        myServer = server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.CALL_PHONE);
         stack.add(Robolectric.buildActivity(Loginctivity.class).setup());
         settle();
         return this;
@@ -72,6 +87,26 @@ public class AppDriver {
         tap("login_tv");
         waitFor(() -> current() instanceof MainActivity);
         return this;
+    }
+
+    /** Destroys the screens (ending their requests) and stops this driver's server. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already gone
+            }
+        }
+        stack.clear();
+        results.clear();
+        if (myServer != null && myServer == server) {
+            server.stop();
+            server = null;
+        }
+        if (active == this) {
+            active = null;
+        }
     }
 
     public Activity current() {

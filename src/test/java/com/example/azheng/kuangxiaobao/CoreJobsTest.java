@@ -54,6 +54,7 @@ public class CoreJobsTest {
     @After
     public void tearDown() {
         app.settle();
+        app.close();
     }
 
     /** Asks the stand-in server (operator route or API) and returns its JSON reply. */

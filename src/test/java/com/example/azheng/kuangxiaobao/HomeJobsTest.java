@@ -39,12 +39,7 @@ public class HomeJobsTest {
     /** Closes the screens, so replies still under way reach none of them in a later test. */
     @After
     public void closeScreens() {
-        for (int i = app.stack.size() - 1; i >= 0; i--) {
-            if (i == app.stack.size() - 1) {
-                app.stack.get(i).pause().stop();
-            }
-            app.stack.get(i).destroy();
-        }
+        app.close();
     }
 
     private static String text(AppDriver app, String key) {

@@ -37,6 +37,7 @@ public class ProductsJobsTest {
     @After
     public void tearDown() {
         app.settle();
+        app.close();
     }
 
     private static String toast() {
