@@ -146,6 +146,19 @@ public class AppDriver {
             }
             return true;
         }
+        for (int i = stack.size() - 2; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                // A screen below the top closed itself: it goes, and no result reaches it.
+                stack.remove(i).destroy();
+                if (i == 0) {
+                    results.remove(0);
+                } else {
+                    results.remove(i - 1);
+                    results.set(i - 1, null);
+                }
+                return true;
+            }
+        }
         if (current().isFinishing() && stack.size() > 1) {
             Intent request = results.remove(results.size() - 1);
             ShadowActivity finished = shadowOf(current());
