@@ -43,6 +43,8 @@ public class TuiguangAdapter extends RecyclerView.Adapter<TuiguangAdapter.VH> {
     @Override
     public void onBindViewHolder(VH holder, final int position) {
         holder.img_iv.setImageResource(mDatas.get(position).getImg());
+        holder.title_tv.setText(mDatas.get(position).getTitle());
+        holder.content_tv.setText(mDatas.get(position).getContent());
         // A count of zero or below hides the badge.
         if(mDatas.get(position).getNum()>0){
             UIHelper.showViews(holder.num_tv);
