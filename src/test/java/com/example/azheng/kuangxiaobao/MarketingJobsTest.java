@@ -22,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,6 +66,13 @@ public class MarketingJobsTest {
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         app.settle();
+    }
+
+    /** An event from outside the app, through the stub server's operator route. */
+    static void operator(String route) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + "/operator/" + route).openConnection();
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
     }
 
     void waitToast(String text) {
@@ -129,7 +139,7 @@ public class MarketingJobsTest {
 
     /** Job 34: set up a lottery, see its dashboard, posters and records, then close it. */
     @Test
-    public void lottery() {
+    public void lottery() throws Exception {
         app.login();
         open("线下抽奖", ChouJiangActivity.class);
         waitText("jiangping_rv");
@@ -139,7 +149,9 @@ public class MarketingJobsTest {
         open("活动海报", ChouJiangHaibaoActivity.class);
         app.tap("二维码");
         app.back();
+        operator("draw?NickName=" + URLEncoder.encode("王五", "UTF-8"));
         open("查看全部 >", ChouJiangJiluActivity.class);
+        waitText("王五");
         app.back();
         app.tap("关闭活动");
         app.tap("确定");
