@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,7 +80,7 @@ public class AppDriver {
 
     /** Runs what is due on the main looper, then follows started and finished screens. */
     public void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 20 && !stack.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (!follow()) {
                 return;
@@ -158,7 +159,11 @@ public class AppDriver {
             Object instance = global.getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(instance));
+            List<View> roots = new ArrayList<>((List<View>) views.get(instance));
+            // Screens below the dialogs and popups shown over them.
+            roots.sort(java.util.Comparator.comparing(v -> !(v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION)));
+            return roots;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -284,7 +289,7 @@ public class AppDriver {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) {
+        if (v.getId() <= 0) {
             return null;
         }
         try {
@@ -306,8 +311,11 @@ public class AppDriver {
             if (root.getVisibility() != View.VISIBLE) {
                 continue;
             }
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
+            if (root.getWidth() == 0 || root.isLayoutRequested()) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
             canvas.save();
             if (root != screen) {
                 canvas.translate((w - root.getWidth()) / 2f, (h - root.getHeight()) / 2f);
