@@ -358,7 +358,8 @@ final class Ashx {
             case 2 -> st.made("raffle" + id + ".png", () -> Images.qr(qr));
             default -> st.made("poster" + id + ".png", () -> Images.card(540, 960, new Color(0xD84315), title, u.shopName(), qr));
         };
-        return O(Store.url(name));
+        // The poster and the roll-up banner answer "preview,full" (the same image here); the QR one URL.
+        return O(tp == 2 ? Store.url(name) : Store.url(name) + "," + Store.url(name));
     }
 
     private List<Row> ranking() {
