@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.azheng.kuangxiaobao.view.TimePickView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,13 @@ import java.util.Date;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+    private final AppDriver app = new AppDriver();
+
+    /** Closes the screens, so replies still under way reach none of them in a later test. */
+    @After
+    public void closeScreens() {
+        app.close();
+    }
 
     private static String text(AppDriver app, String key) {
         View v = app.find(key);
@@ -58,7 +66,7 @@ public class HomeJobsTest {
     /** Job 13: the home tab's figures, the live-store entry and the store-status entry. */
     @Test
     public void homeTab() {
-        AppDriver app = new AppDriver().login();
+        app.login();
         app.waitFor(() -> "35.50".equals(text(app, "ShareEarnings_tv")));
         // The seed merchant has an open store: the card's 云摊收款 asks for the status and says so.
         app.tap("云摊收款").tap("确定");
@@ -71,7 +79,7 @@ public class HomeJobsTest {
     /** Job 14: the tools page below the home, its statistics and an entry only it opens. */
     @Test
     public void toolsPage() {
-        AppDriver app = new AppDriver().login();
+        app.login();
         app.waitFor(() -> !"0".equals(text(app, "ordersSum_tv")));
         assertTrue(text(app, "incomeSum_tv").startsWith("￥"));
         // 线下订单 opens for an open store (status 2), with the store in the address.
@@ -83,7 +91,7 @@ public class HomeJobsTest {
     /** Job 15: the message list, a message opened in the web screen and marked read. */
     @Test
     public void messages() throws Exception {
-        AppDriver app = new AppDriver().login();
+        app.login();
         String id = field(operator("operator/message", "title=%E5%BA%97%E9%93%BA%E9%80%9A%E7%9F%A5&content=hi"), "msg_id");
         int unread = unread();
         app.tap("go_message");
@@ -101,7 +109,7 @@ public class HomeJobsTest {
     /** Job 16: save the service code, then mark a submitted request processed from the records. */
     @Test
     public void afterSale() {
-        AppDriver app = new AppDriver().login();
+        app.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         app.tap("售后服务");
@@ -127,7 +135,7 @@ public class HomeJobsTest {
     /** The request's pictures open zoomable, and 联系用户 dials the customer's number. */
     @Test
     public void afterSaleDetailPictureAndCall() {
-        AppDriver app = new AppDriver().login();
+        app.login();
         String serial = "编号: " + field(operator("operator/aftersale",
                 "UserPhone=13900000012&SubmitCause=%E7%A0%B4%E6%8D%9F&SubmitFigure=http://127.0.0.1/a.png"), "SerialNumber");
         app.tap("售后服务").tap("shouhuojilu_tv");
@@ -151,7 +159,7 @@ public class HomeJobsTest {
     @Test
     public void onlineOrders() {
         operator("operator/order", "ReceivingName=%E5%AD%99%E4%B8%83");
-        AppDriver app = new AppDriver().login();
+        app.login();
         app.tap("wode_tv").tap("dfk_tv");
         assertTrue(app.current() instanceof OrderOnlineActivity);
         app.waitFor(() -> app.find("orderStatus_tv") != null);
@@ -169,10 +177,11 @@ public class HomeJobsTest {
     @Test
     public void orderStatistics() {
         String number = field(operator("operator/order", "paid=true&Quantity=2"), "OrderNo");
-        AppDriver app = new AppDriver().login();
+        app.login().tap("查看订单统计");
         app.waitFor(() -> app.find("order_no_tv") != null && text(app, "orderNum_tv").length() > 0);
         assertEquals(new java.text.SimpleDateFormat("yyyy年MM月").format(new Date()), text(app, "time_tv"));
         assertEquals("订单号：" + number, text(app, "order_no_tv"));
+        assertEquals("支付方式：App微信", text(app, "zhifu_type_tv"));
 
         app.tap("order_no_tv");
         assertTrue(app.current() instanceof OrderDetailActivity);
@@ -184,6 +193,23 @@ public class HomeJobsTest {
         RecyclerView days = (RecyclerView) app.find("order_search_et").getRootView().findViewById(R.id.order_fl).findViewById(R.id.recyclerView);
         app.waitFor(() -> days.getChildCount() == 2 && "1".equals(text(app, "order_num_tv")));
         assertEquals("订单号：" + number, text(app, "order_no_tv"));
+    }
+
+    /** A day whose orders run over two pages stays one group, with the next page's orders added. */
+    @Test
+    public void orderStatisticsMergesADayAcrossPages() {
+        for (int i = 0; i < 11; i++) {
+            operator("operator/order", "paid=true");
+        }
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        app.login().tap("查看订单统计");
+        String all = operator("OrderMerchant", "stats_type=1&page_size=100");
+        int count = all.split("\"createTime\":\"" + today, -1).length - 1;
+        app.waitFor(() -> "10".equals(text(app, "order_num_tv")));
+        View panel = app.current().findViewById(R.id.order_fl);
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) panel.findViewById(R.id.refreshLayout)).autoLoadMore();
+        app.waitFor(() -> String.valueOf(Math.min(count, 20)).equals(text(app, "order_num_tv")));
+        assertEquals(today, text(app, "creat_time_tv"));
     }
 
     /** Moving the month wheel keeps the day inside the new month. */
