@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,17 +73,22 @@ public class ShopJobsTest {
         return reply.matches("(?s).*\"data\":\"\\d+\".*") ? reply.replaceAll("(?s).*\"data\":\"(\\d+)\".*", "$1") : null;
     }
 
-    /** A new merchant: SMS-code login with an unknown phone. */
-    void newMerchant(String phone) throws Exception {
-        app.start().tap("同意").tap("code_login").type("phone_et", phone).tap("code_tv");
+    /** The SMS code of type sent to phone, once the server has sent it. */
+    String code(String phone, String type) throws Exception {
         app.waitFor(() -> {
             try {
-                return sms(phone, "登录验证短信") != null;
+                return sms(phone, type) != null;
             } catch (Exception e) {
                 return false;
             }
         });
-        app.type("code_et", sms(phone, "登录验证短信")).tap("login_tv");
+        return sms(phone, type);
+    }
+
+    /** A new merchant: SMS-code login with an unknown phone. */
+    void newMerchant(String phone) throws Exception {
+        app.start().tap("同意").tap("code_login").type("phone_et", phone).tap("code_tv");
+        app.type("code_et", code(phone, "登录验证短信")).tap("login_tv");
         app.waitFor(() -> app.current() instanceof MainActivity);
     }
 
@@ -127,7 +135,9 @@ public class ShopJobsTest {
         return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Taps a row's view once the list has settled (a refresh still closing ignores the next one). */
     void rowTap(String text, int id) {
+        app.waitFor(() -> ((SmartRefreshLayout) app.find("refreshLayout")).getState() == RefreshState.None);
         row(text).findViewById(id).performClick();
         app.settle();
     }
@@ -194,6 +204,7 @@ public class ShopJobsTest {
         photo("idcard_forward_rl");
         photo("idcard_back_rl");
         photo("photo_rl");
+        app.waitFor(() -> app.find("img_iv") != null);
         photo("img_iv");
         app.waitFor(() -> ((RecyclerView) app.find("recyclerView")).getAdapter().getItemCount() == 2);
         for (String image : new String[]{"yinye_iv", "yinghang_iv", "logo_iv", "idcard_forward_iv", "idcard_back_iv", "photo_iv"}) {
@@ -375,7 +386,7 @@ public class ShopJobsTest {
         app.waitFor(() -> app.find("send_code_tv") != null);
         app.tap("send_code_tv");
         app.waitFor(() -> text("send_code_tv").contains("120") || text("send_code_tv").contains("119"));
-        app.type("code_et", sms("13912340006", "修改密码短信"));
+        app.type("code_et", code("13912340006", "修改密码短信"));
         app.type("accountNumber_et", "135790").type("userName_et", "135790").tap("confirm_tv");
         waitToast("密码设置成功");
         for (String digit : "135790".split("")) {
@@ -414,14 +425,7 @@ public class ShopJobsTest {
         // The pay password set elsewhere; a wrong one is told in a tip dialog.
         app.type("wdMoney_et", "100").tap("submit_tv");
         app.tap("send_code_tv");
-        app.waitFor(() -> {
-            try {
-                return sms("13912340007", "修改密码短信") != null;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        app.type("code_et", sms("13912340007", "修改密码短信"));
+        app.type("code_et", code("13912340007", "修改密码短信"));
         app.type("accountNumber_et", "135790").type("userName_et", "135791").tap("confirm_tv");
         waitToast("两次密码不一致");
         app.type("userName_et", "135790").tap("confirm_tv");
