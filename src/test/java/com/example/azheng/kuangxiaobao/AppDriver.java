@@ -45,6 +45,7 @@ public class AppDriver {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** For each screen above the first, the intent that asked for its result, or null. */
     private final List<Intent> results = new ArrayList<>();
+    private final java.util.Set<ActivityController<? extends Activity>> destroyed = new java.util.HashSet<>();
 
     /** The stub server, started once per JVM and set as the app's server. */
     public static StubServer server() {
@@ -92,6 +93,9 @@ public class AppDriver {
     /** Destroys the screens (ending their requests) and stops this driver's server. */
     public void close() {
         for (int i = stack.size() - 1; i >= 0; i--) {
+            if (destroyed.contains(stack.get(i))) {
+                continue;
+            }
             try {
                 stack.get(i).pause().stop().destroy();
             } catch (RuntimeException e) {
@@ -100,6 +104,7 @@ public class AppDriver {
         }
         stack.clear();
         results.clear();
+        destroyed.clear();
         if (myServer != null && myServer == server) {
             server.stop();
             server = null;
@@ -146,16 +151,10 @@ public class AppDriver {
             }
             return true;
         }
-        for (int i = stack.size() - 2; i >= 0; i--) {
-            if (stack.get(i).get().isFinishing()) {
-                // A screen below the top closed itself: it goes, and no result reaches it.
-                stack.remove(i).destroy();
-                if (i == 0) {
-                    results.remove(0);
-                } else {
-                    results.remove(i - 1);
-                    results.set(i - 1, null);
-                }
+        for (int i = 0; i < stack.size() - 1; i++) {
+            // A screen below the top that closed itself is destroyed, as the system does.
+            if (stack.get(i).get().isFinishing() && destroyed.add(stack.get(i))) {
+                stack.get(i).destroy();
                 return true;
             }
         }
@@ -163,7 +162,16 @@ public class AppDriver {
             Intent request = results.remove(results.size() - 1);
             ShadowActivity finished = shadowOf(current());
             stack.remove(stack.size() - 1).pause().stop().destroy();
+            while (stack.size() > 1 && destroyed.contains(stack.get(stack.size() - 1))) {
+                stack.remove(stack.size() - 1);
+                results.remove(results.size() - 1);
+                request = null;
+            }
             ActivityController<? extends Activity> previous = stack.get(stack.size() - 1);
+            if (destroyed.contains(previous)) {
+                // The last screen closed: the app has left the screen.
+                return false;
+            }
             if (request != null) {
                 shadowOf(previous.get()).receiveResult(request, finished.getResultCode(), finished.getResultIntent());
             }
@@ -209,17 +217,33 @@ public class AppDriver {
             views.setAccessible(true);
             List<View> roots = new ArrayList<>((List<View>) views.get(instance));
             // Screens below the dialogs and popups shown over them.
-            roots.sort(java.util.Comparator.comparing(v -> !(v.getLayoutParams() instanceof WindowManager.LayoutParams
-                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION)));
+            roots.sort(java.util.Comparator.comparing(v -> !isScreen(v)));
             return roots;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    /** The windows a user sees: the top screen, and the dialogs and popups shown over screens. */
+    public List<View> shown() {
+        List<View> shown = new ArrayList<>();
+        for (View root : roots()) {
+            boolean screen = isScreen(root);
+            if (root.getVisibility() == View.VISIBLE && (!screen || root == current().getWindow().getDecorView())) {
+                shown.add(root);
+            }
+        }
+        return shown;
+    }
+
+    private static boolean isScreen(View root) {
+        return root.getLayoutParams() instanceof WindowManager.LayoutParams
+                && ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+    }
+
     /** The shown view whose id name or text is key, topmost window first. */
     public View find(String key) {
-        List<View> roots = roots();
+        List<View> roots = shown();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = find(roots.get(i), key);
             if (v != null) {
@@ -305,9 +329,9 @@ public class AppDriver {
     }
 
     /** The shown views of every window as an indented tree: class, id, text. */
-    public static String tree() {
+    public String tree() {
         StringBuilder out = new StringBuilder();
-        for (View root : roots()) {
+        for (View root : shown()) {
             if (root.getVisibility() == View.VISIBLE) {
                 tree(root, 0, out);
             }
@@ -355,7 +379,7 @@ public class AppDriver {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        for (View root : roots()) {
+        for (View root : shown()) {
             if (root.getVisibility() != View.VISIBLE) {
                 continue;
             }

@@ -35,7 +35,7 @@ public class AppStart {
                 case "type": app.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                 case "back": app.back(); break;
                 case "wait": app.waitMillis(Long.parseLong(arg)); break;
-                case "print": System.out.println(AppDriver.tree()); break;
+                case "print": System.out.println(app.tree()); break;
                 case "shot": app.screenshot(arg); break;
                 case "answer": app.answer(arg); break;
                 case "push":
@@ -48,7 +48,7 @@ public class AppStart {
         }
         app.waitMillis(300);
         System.out.println("screen: " + app.current().getClass().getSimpleName());
-        System.out.println(AppDriver.tree());
+        System.out.println(app.tree());
         String shot = System.getProperty("shot", "target/screen.png");
         app.screenshot(shot);
         System.out.println("screenshot: " + shot);

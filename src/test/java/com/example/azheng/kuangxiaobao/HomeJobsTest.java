@@ -116,6 +116,7 @@ public class HomeJobsTest {
         assertTrue(app.current() instanceof ShouhouActivity);
         app.waitMillis(500);
         app.tap("保存售后码");
+        app.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存成功"));
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.startsWith("保存成功"));
         assertTrue(new File(toast.substring(toast.indexOf('/'))).length() > 0);

@@ -262,7 +262,7 @@ public class MarketingJobsTest {
         app.waitFor(() -> app.current() instanceof ChouJiangDetailActivity && "66.00元".equals(text("Required_tv")));
         open("活动海报", ChouJiangHaibaoActivity.class);
         app.tap("二维码");
-        app.waitMillis(300);
+        app.waitMillis(1500);
         app.tap("保存到相册");
         app.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存成功，二维码已保存在"));
         app.back();
