@@ -11,8 +11,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds fields and click handlers for ShopApplyActivity. Every handler goes to target.onClick, which switches on
- * the view id.
+ * Binds fields and click handlers for ShopApplyActivity. Every handler goes to target.onClick,
+ * which switches on the view id.
  */
 public class ShopApplyActivity_ViewBinding implements Unbinder {
   private ShopApplyActivity target;

@@ -9,8 +9,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds fields and click handlers for TixianActivity. Every handler goes to target.onClick, which switches on
- * the view id.
+ * Binds fields and click handlers for TixianActivity. Every handler goes to target.onClick,
+ * which switches on the view id.
  */
 public class TixianActivity_ViewBinding implements Unbinder {
   private TixianActivity target;
