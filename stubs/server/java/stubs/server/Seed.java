@@ -90,7 +90,10 @@ final class Seed {
                 "IdentityName", "张三", "IdentityNo", "430102199001011234", "ActNm", "张三", "ActTyp", "01,对私", "StmManIdNo", "430102199001011234",
                 "ActNo", "6222020000000000001", "LbnkNo", "102551000011", "MccCd", "5411", "LicenseMatch", "00,是", "IndependentModel", "00,是",
                 "BankCardPositivePic", st.placeholder("bank1", "银行卡", Color.GRAY), "Status", "2", "AddTime", "2023-05-01T09:00:00");
-        u.room = new Row("ID", st.nextId(), "Logo", u.avatar, "StoreName", u.nickName);
+        // Room 4 is the one the app's 直播云摊 card plays; it holds a past broadcast to replay.
+        u.room = new Row("ID", 4, "Logo", u.avatar, "StoreName", u.nickName);
+        u.recordings.add(new Row("ID", st.nextId(), "LiveStreamingId", 4, "UserId", u.id, "Title", "新品推荐", "Img", img, "ShareImg", img,
+                "Status", "2", "OpenTime", "2023-05-03T20:00:00", "PlayUrl", Store.HOST + "/live/replay.mp4", "AddTime", "2023-05-03T19:00:00"));
         String[][] goods = {{"农夫山泉 550ml", "2.00", "6921168509256", "饮品"}, {"可口可乐 330ml", "3.50", "6928804011173", "饮品"},
                 {"乐事薯片 原味", "7.50", "6924743915763", "零食"}, {"清风抽纸 3包", "12.90", "6922266446825", "日用品"}};
         Color[] cs = {new Color(0x29B6F6), new Color(0xE53935), new Color(0xFDD835), new Color(0x8D6E63)};

@@ -190,7 +190,8 @@ public class AppDriver {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; screen:\n" + tree());
+                throw new AssertionError("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                        + "; screen:\n" + tree());
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             sleep(20);

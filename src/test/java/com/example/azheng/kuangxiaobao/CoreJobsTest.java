@@ -172,7 +172,9 @@ public class CoreJobsTest {
     @Test
     public void forgotPasswordWhenLoggedOutResetsTheLoginPassword() throws Exception {
         codeLogin("13700000002");
-        app.tap("wode_tv").tap("tc_tv").tap("确定");
+        app.tap("wode_tv").waitFor(() -> MyApp.getInstance().userDetail != null);
+        app.waitMillis(1000);
+        app.tap("tc_tv").tap("确定");
         assertTrue(app.current() instanceof Loginctivity);
         assertNull(MyApp.getInstance().user);
         app.tap("同意").tap("forget_tv").type("phone_et", "13700000002").tap("code_tv");

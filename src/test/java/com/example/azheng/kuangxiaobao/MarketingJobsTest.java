@@ -262,7 +262,15 @@ public class MarketingJobsTest {
         app.waitFor(() -> app.current() instanceof ChouJiangDetailActivity && "66.00元".equals(text("Required_tv")));
         open("活动海报", ChouJiangHaibaoActivity.class);
         app.tap("二维码");
-        app.waitMillis(1500);
+        app.waitFor(() -> {
+            try {
+                java.lang.reflect.Field f = ChouJiangHaibaoActivity.class.getDeclaredField("erweima");
+                f.setAccessible(true);
+                return f.get(app.current()) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         app.tap("保存到相册");
         app.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存成功，二维码已保存在"));
         app.back();
