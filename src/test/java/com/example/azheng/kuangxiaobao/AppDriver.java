@@ -307,6 +307,13 @@ public class AppDriver {
     public AppDriver answer(String fileOrText) {
         ShadowActivity shadow = shadowOf(current());
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null && !results.isEmpty() && results.get(results.size() - 1) != null) {
+            // The app's own scanner screen is on top: it reads the code and closes with it.
+            current().setResult(Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", fileOrText));
+            current().finish();
+            settle();
+            return this;
+        }
         if (request == null) {
             throw new AssertionError("no screen was started for a result");
         }
