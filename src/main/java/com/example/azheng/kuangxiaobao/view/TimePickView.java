@@ -10,7 +10,7 @@ import java.util.Date;
 
 /**
  * Wheels for year, month and, by show type, day, hour and minute, limited to a date range; each
- * change is handed to the result handler.
+ * change, and the time set by show(Date), is handed to the result handler.
  */
 public class TimePickView extends LinearLayout {
     public enum ShowType {MONTH, DAY, MINUTE}
@@ -59,6 +59,7 @@ public class TimePickView extends LinearLayout {
 
     public void show(Date date) {
         show(date, builder);
+        handler.handle(current.getTime());
     }
 
     public void show(Date date, Builder builder) {
