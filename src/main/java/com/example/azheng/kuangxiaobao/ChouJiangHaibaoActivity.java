@@ -253,7 +253,7 @@ public class ChouJiangHaibaoActivity extends BaseMvpActivity<MainPresenter> impl
     @Override
     public void DownloadFailure(String errMsg, int position) {
         hideLoading();
-        UIHelper.toastMessage(this, "保存失败，未获取到"+tips);
+        runOnUiThread(() -> UIHelper.toastMessage(this, "保存失败，未获取到"+tips));
     }
 
     @Override

@@ -86,7 +86,8 @@ public class AppDriver {
         type("phone_et", SEED_PHONE);
         type("password_et", SEED_PASSWORD);
         tap("login_tv");
-        waitFor(() -> current() instanceof MainActivity);
+        // The home tab has the account's details before a person taps its entries.
+        waitFor(() -> current() instanceof MainActivity && com.example.azheng.kuangxiaobao.net.MyApp.getInstance().userDetail != null);
         return this;
     }
 

@@ -75,6 +75,22 @@ public class MarketingJobsTest {
         c.getInputStream().close();
     }
 
+    Object poster(String field) {
+        try {
+            java.lang.reflect.Field f = ChouJiangHaibaoActivity.class.getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(app.current());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Closes the screens, so replies still under way reach none of them in a later test. */
+    @org.junit.After
+    public void closeScreens() {
+        app.close();
+    }
+
     void waitToast(String text) {
         app.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -261,16 +277,10 @@ public class MarketingJobsTest {
         waitToast("修改成功");
         app.waitFor(() -> app.current() instanceof ChouJiangDetailActivity && "66.00元".equals(text("Required_tv")));
         open("活动海报", ChouJiangHaibaoActivity.class);
+        // The screen files a reply under the tab shown when it lands: the poster first, then the QR.
+        app.waitFor(() -> poster("haibao") != null);
         app.tap("二维码");
-        app.waitFor(() -> {
-            try {
-                java.lang.reflect.Field f = ChouJiangHaibaoActivity.class.getDeclaredField("erweima");
-                f.setAccessible(true);
-                return f.get(app.current()) != null;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        app.waitFor(() -> poster("erweima") != null);
         app.tap("保存到相册");
         app.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存成功，二维码已保存在"));
         app.back();

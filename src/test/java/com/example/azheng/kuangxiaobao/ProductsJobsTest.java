@@ -194,7 +194,9 @@ public class ProductsJobsTest {
         assertEquals("饮品", text("category_tv"));
         app.tap("save_tv");
         waitToast("保存成功");
-        app.waitFor(() -> app.current() instanceof MainActivity && shows("测试矿泉水"));
+        // The list's refresh settles before the next save asks it to refresh again.
+        app.waitFor(() -> app.current() instanceof MainActivity);
+        loaded("测试矿泉水");
 
         tapInRow("测试矿泉水", "edit_tv");
         assertEquals("编辑商品", text("title_tv"));
@@ -249,7 +251,7 @@ public class ProductsJobsTest {
         app.tap("search_tv");
         assertEquals("请输入产品名称", toast());
         app.type("search_et", "可乐").tap("search_tv");
-        app.waitFor(() -> !shows("农夫山泉 550ml"));
+        app.waitFor(() -> !shows("农夫山泉 550ml") && shows("可口可乐 330ml"));
         tapInRow("可口可乐 330ml", "shangjia_tv");
         app.tap("btn_update_sure");
         waitToast("下架成功");

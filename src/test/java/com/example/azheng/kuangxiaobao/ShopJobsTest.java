@@ -59,6 +59,7 @@ public class ShopJobsTest {
     @After
     public void tearDown() {
         app.settle();
+        app.close();
     }
 
     /** An outside event or a lookup on the stub server; its JSON reply. */
