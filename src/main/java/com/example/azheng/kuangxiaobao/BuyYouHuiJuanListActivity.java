@@ -1,10 +1,6 @@
 package com.example.azheng.kuangxiaobao;
 
-import android.app.AlertDialog;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.alipay.sdk.app.PayTask;
 import com.example.azheng.kuangxiaobao.adapter.BuyYouhuijuanAdapter;
 import com.example.azheng.kuangxiaobao.base.BaseMvpActivity;
 import com.example.azheng.kuangxiaobao.bean.BaseArrayBean;
@@ -26,18 +21,17 @@ import com.example.azheng.kuangxiaobao.bean.BaseTestObjectBean;
 import com.example.azheng.kuangxiaobao.bean.FindCloudCouponHostBean;
 import com.example.azheng.kuangxiaobao.bean.ImmediateOrderBean;
 import com.example.azheng.kuangxiaobao.bean.MessageEvent;
-import com.example.azheng.kuangxiaobao.bean.PayResult;
 import com.example.azheng.kuangxiaobao.bean.PayResultBean;
 import com.example.azheng.kuangxiaobao.contract.MainContract;
 import com.example.azheng.kuangxiaobao.net.MyApp;
 import com.example.azheng.kuangxiaobao.presenter.MainPresenter;
 import com.example.azheng.kuangxiaobao.untils.MyStringUtil;
+import com.example.azheng.kuangxiaobao.untils.PayUtil;
 import com.example.azheng.kuangxiaobao.untils.SoundPoolUtil;
 import com.example.azheng.kuangxiaobao.untils.UIHelper;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -222,13 +216,13 @@ public class BuyYouHuiJuanListActivity extends BaseMvpActivity<MainPresenter> im
         if (type.equals("AppPaymentOrder")) {
             PayResultBean payResultBean = (PayResultBean) bean.getContent();
             if (payResultBean != null) {
-                pay(payResultBean);
+                PayUtil.wxPay(api, payResultBean);
             }
         }
         if (type.equals("AlipayAppPaymentOrder")) {
             String orderInfo = bean.getContent().toString();
             if (MyStringUtil.isNotEmpty(orderInfo)) {
-                payV2(orderInfo);
+                PayUtil.aliPay(this, orderInfo);
             } else {
                 UIHelper.toastMessage(getThis(), bean.getMessage());
             }
@@ -278,54 +272,5 @@ public class BuyYouHuiJuanListActivity extends BaseMvpActivity<MainPresenter> im
         if (messageEvent != null && "支付成功".equals(messageEvent.getMessage())) {
             finish();
         }
-    }
-
-    /**
-     * 微信支付: 把服务端签好的字段放进 PayReq 发给微信。
-     */
-    public void pay(PayResultBean payResultBean) {
-        PayReq request = new PayReq();
-        request.appId = payResultBean.getAppId();
-        request.partnerId = payResultBean.getPartnerid();
-        request.prepayId = payResultBean.getPrepayId();
-        request.nonceStr = payResultBean.getNonceStr();
-        request.timeStamp = payResultBean.getTimeStamp();
-        request.packageValue = payResultBean.getPackage();
-        request.sign = payResultBean.getPaySign();
-        api.sendReq(request);
-    }
-
-    private Handler mHandler = new Handler() {
-        public void handleMessage(Message msg) {
-            if (msg.what == 1) {
-                PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                // resultStatus 为9000则代表支付成功
-                if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
-                    finish();
-                    UIHelper.toastMessage(getThis(), "支付成功");
-                } else {
-                    new AlertDialog.Builder(getThis())
-                            .setMessage("支付失败")
-                            .setPositiveButton("确认", null)
-                            .show();
-                }
-            }
-        }
-    };
-
-    /**
-     * 支付宝支付: payV2 会阻塞, 在子线程调用, 结果交给 mHandler。
-     */
-    public void payV2(final String orderInfo) {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                Map<String, String> result = new PayTask(getThis()).payV2(orderInfo, true);
-                Message msg = new Message();
-                msg.what = 1;
-                msg.obj = result;
-                mHandler.sendMessage(msg);
-            }
-        }).start();
     }
 }

@@ -1,16 +1,11 @@
 package com.example.azheng.kuangxiaobao;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.text.Spannable;
 import android.text.SpannableString;
-import android.text.TextUtils;
 import android.text.style.ImageSpan;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.alipay.sdk.app.PayTask;
 import com.example.azheng.kuangxiaobao.adapter.YouhuijuandayinOrderAdapter;
 import com.example.azheng.kuangxiaobao.base.BaseMvpActivity;
 import com.example.azheng.kuangxiaobao.bean.AddressNewBean;
@@ -28,16 +22,15 @@ import com.example.azheng.kuangxiaobao.bean.BaseObjectBean;
 import com.example.azheng.kuangxiaobao.bean.BaseTestObjectBean;
 import com.example.azheng.kuangxiaobao.bean.ImmediateOrderBean;
 import com.example.azheng.kuangxiaobao.bean.MessageEvent;
-import com.example.azheng.kuangxiaobao.bean.PayResult;
 import com.example.azheng.kuangxiaobao.bean.PayResultBean;
 import com.example.azheng.kuangxiaobao.bean.PrintCouponDisplayInfoBean;
 import com.example.azheng.kuangxiaobao.bean.PrintCouponDisplayShow;
 import com.example.azheng.kuangxiaobao.contract.MainContract;
 import com.example.azheng.kuangxiaobao.presenter.MainPresenter;
 import com.example.azheng.kuangxiaobao.untils.MyStringUtil;
+import com.example.azheng.kuangxiaobao.untils.PayUtil;
 import com.example.azheng.kuangxiaobao.untils.UIHelper;
 import com.example.azheng.kuangxiaobao.view.MyListView;
-import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -217,7 +210,7 @@ public class YouHuiJuanDayinOrderActivity extends BaseMvpActivity<MainPresenter>
         if (type.equals("AppPaymentOrder")) {
             PayResultBean payResultBean = (PayResultBean) bean.getContent();
             if (payResultBean != null) {
-                pay(payResultBean);
+                PayUtil.wxPay(api, payResultBean);
             }
         }
 
@@ -226,7 +219,7 @@ public class YouHuiJuanDayinOrderActivity extends BaseMvpActivity<MainPresenter>
             // the server's message is shown instead.
             String orderInfo = bean.getContent().toString();
             if (MyStringUtil.isNotEmpty(orderInfo)) {
-                payV2(orderInfo);
+                PayUtil.aliPay(this, orderInfo);
             } else {
                 UIHelper.toastMessage(getThis(), bean.getMessage());
             }
@@ -378,80 +371,5 @@ public class YouHuiJuanDayinOrderActivity extends BaseMvpActivity<MainPresenter>
     }
 
 
-    /**
-     * Copies the server-signed fields one to one into a WeChat PayReq; the request is sent through
-     * the api created in initView.
-     */
-    public void pay(PayResultBean payResultBean) {
-        PayReq request = new PayReq();
-        request.appId = payResultBean.getAppId();
-        request.partnerId = payResultBean.getPartnerid();
-        request.prepayId = payResultBean.getPrepayId();
-        request.nonceStr = payResultBean.getNonceStr();
-        request.timeStamp = payResultBean.getTimeStamp();
-        request.packageValue = payResultBean.getPackage();
-        request.sign = payResultBean.getPaySign();
-
-        api.sendReq(request);
-    }
-
-
     public static final String APPID = "YOUR_ALIPAY_APP_ID";
-    /**
-     * Created on the main thread, so handleMessage runs there and may touch views and dialogs.
-     */
-    private Handler mHandler = new Handler() {
-        public void handleMessage(android.os.Message msg) {
-            // Only what == 1 is handled, which is the value payV2 posts.
-            switch (msg.what) {
-                case 1:
-                    PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                    String resultInfo = payResult.getResult();// 同步返回需要验证的信息
-                    String resultStatus = payResult.getResultStatus();
-                    // 判断resultStatus 为9000则代表支付成功
-                    if (TextUtils.equals(resultStatus, "9000")) {
-                        finish();
-                        UIHelper.toastMessage(getThis(), "支付成功");
-                    } else {
-
-                        new AlertDialog.Builder(getThis())
-                                .setMessage("支付失败")
-                                .setPositiveButton("确认", null)
-                                .setOnDismissListener(null)
-                                .show();
-                    }
-                    break;
-            }
-        }
-
-        ;
-    };
-
-
-    /**
-     * PayTask.payV2 blocks until the Alipay flow ends, so it runs on a new thread and posts the
-     * result map back through mHandler.
-     */
-    public void payV2(String orderInfo) {
-        final String payInfo = orderInfo;
-        Runnable payRunnable = new Runnable() {
-
-            @Override
-            public void run() {
-                PayTask alipay = new PayTask(getThis());
-                Map<String, String> result = alipay.payV2(payInfo, true);
-                Log.i("msp", result.toString());
-
-                Message msg = new Message();
-                msg.what = 1;
-                msg.obj = result;
-                // A new Message carries the result map as obj; handleMessage casts it back to
-                // Map<String, String>.
-                mHandler.sendMessage(msg);
-            }
-        };
-
-        Thread payThread = new Thread(payRunnable);
-        payThread.start();
-    }
 }
