@@ -21,7 +21,6 @@ import com.example.azheng.kuangxiaobao.bean.BaseTestObjectBean;
 import com.example.azheng.kuangxiaobao.bean.FindCloudCouponHostBean;
 import com.example.azheng.kuangxiaobao.bean.ImmediateOrderBean;
 import com.example.azheng.kuangxiaobao.bean.MessageEvent;
-import com.example.azheng.kuangxiaobao.bean.PayResultBean;
 import com.example.azheng.kuangxiaobao.contract.MainContract;
 import com.example.azheng.kuangxiaobao.net.MyApp;
 import com.example.azheng.kuangxiaobao.presenter.MainPresenter;
@@ -201,32 +200,9 @@ public class BuyYouHuiJuanListActivity extends BaseMvpActivity<MainPresenter> im
             }
         }
         if (type.equals("CloudCouponOrder")) {
-            ImmediateOrderBean immediateOrderBean = (ImmediateOrderBean) bean.getContent();
-            if (immediateOrderBean != null) {
-                Map<String, Object> map = new HashMap<>();
-                map.put("Id", immediateOrderBean.getOrderId());
-                map.put("totalFee", (int) Math.round((immediateOrderBean.getRealAmount() * 100.0)));
-                if (payType == 1) {
-                    mPresenter.AlipayAppPaymentOrder(map);
-                } else {
-                    mPresenter.AppPaymentOrder(map);
-                }
-            }
+            PayUtil.payOrder(mPresenter, (ImmediateOrderBean) bean.getContent(), payType);
         }
-        if (type.equals("AppPaymentOrder")) {
-            PayResultBean payResultBean = (PayResultBean) bean.getContent();
-            if (payResultBean != null) {
-                PayUtil.wxPay(api, payResultBean);
-            }
-        }
-        if (type.equals("AlipayAppPaymentOrder")) {
-            String orderInfo = bean.getContent().toString();
-            if (MyStringUtil.isNotEmpty(orderInfo)) {
-                PayUtil.aliPay(this, orderInfo);
-            } else {
-                UIHelper.toastMessage(getThis(), bean.getMessage());
-            }
-        }
+        PayUtil.onPayReply(this, api, bean, type);
     }
 
     @Override

@@ -22,7 +22,6 @@ import com.example.azheng.kuangxiaobao.bean.BaseObjectBean;
 import com.example.azheng.kuangxiaobao.bean.BaseTestObjectBean;
 import com.example.azheng.kuangxiaobao.bean.ImmediateOrderBean;
 import com.example.azheng.kuangxiaobao.bean.MessageEvent;
-import com.example.azheng.kuangxiaobao.bean.PayResultBean;
 import com.example.azheng.kuangxiaobao.bean.PrintCouponDisplayInfoBean;
 import com.example.azheng.kuangxiaobao.bean.PrintCouponDisplayShow;
 import com.example.azheng.kuangxiaobao.contract.MainContract;
@@ -191,39 +190,9 @@ public class YouHuiJuanDayinOrderActivity extends BaseMvpActivity<MainPresenter>
         }
 
         if (type.equals("PrintCouponDisplay")) {
-            ImmediateOrderBean immediateOrderBean = (ImmediateOrderBean) bean.getContent();
-            if (immediateOrderBean != null) {
-                Map<String, Object> map = new HashMap<>();
-                map.put("Id", immediateOrderBean.getOrderId());
-                // The amount goes out as an integer in cents. Rounding matters: 19.9 * 100 is
-                // 1989.999..., which round makes 1990, where a plain cast would give 1989.
-                map.put("totalFee", (int) Math.round((immediateOrderBean.getRealAmount() * 100.0)));
-                // payType 1 is Alipay; any other value goes to WeChat.
-                if (payType == 1) {
-                    mPresenter.AlipayAppPaymentOrder(map);
-                } else {
-                    mPresenter.AppPaymentOrder(map);
-                }
-            }
+            PayUtil.payOrder(mPresenter, (ImmediateOrderBean) bean.getContent(), payType);
         }
-
-        if (type.equals("AppPaymentOrder")) {
-            PayResultBean payResultBean = (PayResultBean) bean.getContent();
-            if (payResultBean != null) {
-                PayUtil.wxPay(api, payResultBean);
-            }
-        }
-
-        if (type.equals("AlipayAppPaymentOrder")) {
-            // The content is the order string passed unchanged to the Alipay SDK; if it is empty,
-            // the server's message is shown instead.
-            String orderInfo = bean.getContent().toString();
-            if (MyStringUtil.isNotEmpty(orderInfo)) {
-                PayUtil.aliPay(this, orderInfo);
-            } else {
-                UIHelper.toastMessage(getThis(), bean.getMessage());
-            }
-        }
+        PayUtil.onPayReply(this, api, bean, type);
     }
 
     @Override
