@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.tencent.liteav.demo.liveplayer.ui.LivePlayerMainActivity;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.CameraPushEntranceActivity;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.CameraPushMainActivity;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.LiveRoomBean;
@@ -146,6 +147,15 @@ public class LiveJobsTest {
         d.tap("open_tv");
         d.waitFor(() -> d.current() instanceof CameraPushMainActivity);
         assertTrue(d.current().getIntent().getStringExtra("intent_url_push").startsWith("rtmp://"));
+    }
+
+    /** Home "直播云摊" asks for room 4: with no live on, its last recording plays as an mp4 replay. */
+    @Test
+    public void job39_homeLiveStallPlaysTheRoomsReplay() {
+        d.login().tap("直播云摊");
+        d.waitFor(() -> d.current() instanceof LivePlayerMainActivity);
+        assertTrue(d.current().getIntent().getBooleanExtra("isMp4", false));
+        assertTrue(d.current().getIntent().getStringExtra("intent_url").endsWith(".mp4"));
     }
 
     @Test
