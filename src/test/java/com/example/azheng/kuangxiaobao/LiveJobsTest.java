@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.tencent.liteav.demo.liveplayer.ui.LivePlayerMainActivity;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 
 /** Jobs 37-39: setting up a live broadcast, the scheduled live, the push entrance screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,12 +107,8 @@ public class LiveJobsTest {
         pick("head_rl");
         d.type("title_et", "周末预告");
         pick("share_iv");
-        d.tap("LiveAdvanceState_iv").tap("LiveAdvanceTime_et");
-        NumberPicker hour = (NumberPicker) ((android.view.ViewGroup) d.find("timepickview")).getChildAt(3);
-        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        set.setAccessible(true);
-        set.invoke(hour, hour.getValue() + 2, true);
-        d.tap("confirm_tv");
+        // The time dialog opens two hours ahead; confirming keeps that time.
+        d.tap("LiveAdvanceState_iv").tap("LiveAdvanceTime_et").tap("confirm_tv");
         assertTrue(text("LiveAdvanceTime_et").startsWith("预开播时间:"));
         d.tap("open_zhibo_tv");
         d.waitFor(() -> d.current() instanceof YuzhiboActivity);
