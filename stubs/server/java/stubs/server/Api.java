@@ -550,7 +550,7 @@ final class Api {
         if (m > st.balance(u) + 1e-9) return Tf("余额不足");
         String t = type == null ? "支付宝" : type;
         u.withdrawals.add(0, new Row("ID", String.valueOf(st.nextId()), "AddTime", Store.now(), "WithdrawType", t, "WithdrawTypeFlag", t,
-                "WithdrawMoney", money(m), "Account", u.cashAccount.s("Account"), "IsCheckFlag", "0", "isCheck", "0", "isCheckStr", "审核中",
+                "WithdrawMoney", money(m), "Account", u.cashAccount.s("Account"), "IsCheckFlag", "审核中", "isCheck", "0", "isCheckStr", "审核中",
                 "Remark", "提现到" + t + " " + u.cashAccount.s("Account"), "CheckReason", null));
         return T(null, "提现申请已提交");
     }

@@ -144,9 +144,9 @@ final class Operator {
             }
             case "withdraw/check" -> {
                 Row w = Store.find(u.withdrawals, "ID", r.p("ID"));
-                if (w == null || !"0".equals(w.s("IsCheckFlag"))) return Of("没有待审核的提现");
+                if (w == null || !"审核中".equals(w.s("IsCheckFlag"))) return Of("没有待审核的提现");
                 boolean ok = !"false".equals(r.p("pass"));
-                w.with("IsCheckFlag", ok ? "1" : "2", "isCheck", ok ? "1" : "2", "isCheckStr", ok ? "已到账" : "已驳回", "CheckReason", r.p("CheckReason"));
+                w.with("IsCheckFlag", ok ? "已到账" : "已驳回", "isCheck", ok ? "1" : "2", "isCheckStr", ok ? "已到账" : "已驳回", "CheckReason", r.p("CheckReason"));
                 return O(w, "已审核");
             }
             case "income" -> {

@@ -183,7 +183,9 @@ public class AddProductActivity2 extends BaseMvpActivity<AddProductPresenter> im
         Map<String, Object> body = new HashMap<>();
         body.put("Title", name_et.getText().toString());
         body.put("SellPrice", price_et.getText().toString());
-        body.put("BarCode", code_et.getText().toString());
+        if (MyStringUtil.isNotEmpty(code_et.getText().toString())) {
+            body.put("BarCode", code_et.getText().toString());
+        }
         if (imgUrl != null) {
             body.put("ImgUrl", imgUrl);
         }

@@ -297,8 +297,9 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
         if (file.exists()) {
             file.delete();
         }
-        // If the folder is missing or cannot be written, the exception is only printed and no
-        // toast appears. The finally block dismisses the progress dialog on every path.
+        // The folder is made at the start (DownloadAudio). If it cannot be written, the exception
+        // is only printed and no toast appears. The finally block dismisses the progress dialog
+        // on every path.
         try {
             FileOutputStream fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);

@@ -234,6 +234,19 @@ public class CoreJobsTest {
         }
     }
 
+    /** Both of the My tab's replies find the session gone: one login screen. */
+    @Test
+    public void expiredSessionOnMyTabOpensOneLogin() throws Exception {
+        app.login();
+        app.tap("wode_tv").waitMillis(500);
+        server("/api/User/LoginOut?token=" + MyApp.getInstance().user.getToken());
+        app.tap("tongji_tv").tap("wode_tv");
+        app.waitFor(() -> app.current() instanceof Loginctivity);
+        app.waitMillis(500);
+        assertEquals(1, app.stack.stream().filter(c -> c.get() instanceof Loginctivity && !c.get().isFinishing()).count());
+        assertEquals("用户登录已失效，请重新登陆", toast());
+    }
+
     @Test
     public void mainShellSwitchesTabsAndExitsOnSecondBack() {
         app.login();

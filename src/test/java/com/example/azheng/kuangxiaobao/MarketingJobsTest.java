@@ -183,6 +183,11 @@ public class MarketingJobsTest {
         waitText("分享给微信好友");
         app.tap("分享给微信好友");
         waitToast("您还没有安装微信");
+        app.tap("分享");
+        waitText("保存图片");
+        app.tap("保存图片");
+        app.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存成功"));
+        assertTrue(new java.io.File(ShadowToast.getTextOfLatestToast().replace("保存成功，二维码已保存在", "")).length() > 0);
         open("查看留言", TuiguangLiuyanActivity.class);
         waitText("姓名: 孙七");
         app.find("call_iv").performClick();

@@ -203,6 +203,11 @@ public class ProductsJobsTest {
         app.type("name_et", "测试矿泉水2").tap("save_tv");
         waitToast("保存成功");
         app.waitFor(() -> shows("测试矿泉水2"));
+        // the edit form can't show the barcode, and the product keeps it: scanning finds it
+        app.waitFor(() -> app.current() instanceof MainActivity);
+        app.tap("save_tv").tap("scan_tv");
+        scan("6928804011173");
+        app.waitFor(() -> "测试矿泉水2".equals(text("name_et")));
     }
 
     @Test
@@ -258,6 +263,9 @@ public class ProductsJobsTest {
         loaded("已下架");
         app.tap("type3_ll");
         loaded("可口可乐 330ml");
+        // this list deletes nothing: 删除 asks no question
+        tapInRow("可口可乐 330ml", "xiajia_tv");
+        assertTrue(!shows("是否删除商品？"));
         app.tap("save_tv");
         assertTrue(app.current() instanceof ZHiboAddProductActivity);
         app.tap("refesh_tv");

@@ -400,6 +400,7 @@ public class ShopJobsTest {
         open("提现记录", TixianRecordActivity.class);
         app.waitFor(() -> app.find("¥200.00") != null);
         assertEquals("提现方式: 支付宝", text("withdrawTypeN_tv"));
+        assertEquals("审核中", text("isCheckStr_tv"));
     }
 
     /** Job 21 rules: whole hundreds of at least 100, a wrong pay password told in a tip, the account edited. */

@@ -130,21 +130,21 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.VH> {
 
             }
         });
-        // xiajia_tv (删除) deletes only in the products tab.
-        holder.xiajia_tv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                alertDialog = UIHelper.showTipDialog(activity, false, "是否删除商品？", new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        alertDialog.dismiss();
-                        if (fragment != null) {
+        // xiajia_tv (删除) deletes only in the products tab; ProductActivity has no delete.
+        if (fragment != null) {
+            holder.xiajia_tv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    alertDialog = UIHelper.showTipDialog(activity, false, "是否删除商品？", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            alertDialog.dismiss();
                             fragment.delete(position);
                         }
-                    }
-                });
-            }
-        });
+                    });
+                }
+            });
+        }
     }
 
     @Override

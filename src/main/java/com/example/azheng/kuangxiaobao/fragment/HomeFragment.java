@@ -25,6 +25,7 @@ import com.example.azheng.kuangxiaobao.WebActivity;
 import com.example.azheng.kuangxiaobao.YouHuiJuanListActivity;
 import com.example.azheng.kuangxiaobao.YuzhiboActivity;
 import com.example.azheng.kuangxiaobao.ZhiboPushActivity;
+import com.example.azheng.kuangxiaobao.base.BaseActivity;
 import com.example.azheng.kuangxiaobao.base.BaseMvpFragment;
 import com.example.azheng.kuangxiaobao.bean.BaseArrayBean;
 import com.example.azheng.kuangxiaobao.bean.BaseObjectBean;
@@ -285,11 +286,9 @@ public class HomeFragment extends BaseMvpFragment<MainPresenter> implements Main
 
     @Override
     public void goLogin() {
-        // The host activity is finished after opening login, so Back does not return to a
-        // logged-out home.
-        MyApp.getInstance().exitUser();
-        UIHelper.startActivity(getActivity(), Loginctivity.class);
-        getActivity().finish();
+        // The host screen's once-only hand-over: one toast and one login screen when several
+        // replies find the session gone.
+        ((BaseActivity) getActivity()).gogoLogin();
     }
     @BindView(R.id.WithCardEarnings_tv)
    DcTextViewRunNumber WithCardEarnings_tv;

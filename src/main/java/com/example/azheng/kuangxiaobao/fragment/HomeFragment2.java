@@ -31,6 +31,7 @@ import com.example.azheng.kuangxiaobao.WdskmActivity;
 import com.example.azheng.kuangxiaobao.WebActivity;
 import com.example.azheng.kuangxiaobao.YouHuiJuanListActivity;
 import com.example.azheng.kuangxiaobao.ZhiboPushActivity;
+import com.example.azheng.kuangxiaobao.base.BaseActivity;
 import com.example.azheng.kuangxiaobao.base.BaseMvpFragment;
 import com.example.azheng.kuangxiaobao.bean.BaseArrayBean;
 import com.example.azheng.kuangxiaobao.bean.BaseObjectBean;
@@ -582,10 +583,8 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
 
     @Override
     public void goLogin() {
-        // The user is cleared first, then the login screen opens. Finishing the host activity
-        // keeps back navigation from returning to the logged-out home screen.
-        MyApp.getInstance().exitUser();
-        UIHelper.startActivity(getActivity(), Loginctivity.class);
-        getActivity().finish();
+        // The host screen's once-only hand-over: one toast and one login screen when several
+        // replies find the session gone.
+        ((BaseActivity) getActivity()).gogoLogin();
     }
 }

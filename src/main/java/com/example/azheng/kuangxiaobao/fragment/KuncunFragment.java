@@ -21,6 +21,7 @@ import com.example.azheng.kuangxiaobao.MainActivity;
 import com.example.azheng.kuangxiaobao.R;
 import com.example.azheng.kuangxiaobao.StockLogActivity;
 import com.example.azheng.kuangxiaobao.adapter.KuCunProductAdapter;
+import com.example.azheng.kuangxiaobao.base.BaseActivity;
 import com.example.azheng.kuangxiaobao.base.BaseMvpFragment;
 import com.example.azheng.kuangxiaobao.bean.BaseArrayBean;
 import com.example.azheng.kuangxiaobao.bean.BaseObjectBean;
@@ -243,9 +244,9 @@ public class KuncunFragment extends BaseMvpFragment<MainPresenter> implements Ma
 
     @Override
     public void goLogin() {
-        MyApp.getInstance().exitUser();
-        UIHelper.startActivity(getActivity(), Loginctivity.class);
-        getActivity().finish();
+        // The host screen's once-only hand-over: one toast and one login screen when several
+        // replies find the session gone.
+        ((BaseActivity) getActivity()).gogoLogin();
     }
 
     /**

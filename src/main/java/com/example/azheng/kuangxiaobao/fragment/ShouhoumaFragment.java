@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.example.azheng.kuangxiaobao.Loginctivity;
 import com.example.azheng.kuangxiaobao.R;
 import com.example.azheng.kuangxiaobao.ShouhouActivity;
+import com.example.azheng.kuangxiaobao.base.BaseActivity;
 import com.example.azheng.kuangxiaobao.base.BaseMvpFragment;
 import com.example.azheng.kuangxiaobao.bean.BaseArrayBean;
 import com.example.azheng.kuangxiaobao.bean.BaseObjectBean;
@@ -146,9 +147,9 @@ public class ShouhoumaFragment extends BaseMvpFragment<MainPresenter> implements
 
     @Override
     public void goLogin() {
-        MyApp.getInstance().exitUser();
-        UIHelper.startActivity(getActivity(), Loginctivity.class);
-        getActivity().finish();
+        // The host screen's once-only hand-over: one toast and one login screen when several
+        // replies find the session gone.
+        ((BaseActivity) getActivity()).gogoLogin();
     }
 
     @Override

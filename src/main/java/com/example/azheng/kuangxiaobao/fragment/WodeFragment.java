@@ -31,6 +31,7 @@ import com.example.azheng.kuangxiaobao.MainActivity;
 import com.example.azheng.kuangxiaobao.OrderOnlineActivity;
 import com.example.azheng.kuangxiaobao.R;
 import com.example.azheng.kuangxiaobao.SettingActivity;
+import com.example.azheng.kuangxiaobao.base.BaseActivity;
 import com.example.azheng.kuangxiaobao.base.BaseMvpFragment;
 import com.example.azheng.kuangxiaobao.bean.BaseArrayBean;
 import com.example.azheng.kuangxiaobao.bean.BaseObjectBean;
@@ -326,10 +327,9 @@ public class WodeFragment extends BaseMvpFragment<MainPresenter> implements Main
 
     @Override
     public void goLogin() {
-        MyApp.getInstance().exitUser();
-        UIHelper.toastMessage(getActivity(), "用户登录已失效，请重新登陆");
-        UIHelper.startActivity(getActivity(), Loginctivity.class);
-        getActivity().finish();
+        // The host screen's once-only hand-over: one toast and one login screen when several
+        // replies find the session gone.
+        ((BaseActivity) getActivity()).gogoLogin();
     }
 
     @Override

@@ -17,7 +17,8 @@ import com.example.azheng.kuangxiaobao.net.RetrofitClient;
 
 /**
  * Downloads a file into a folder in the background and records url -> local path in the app
- * preferences; the listener hears of it off the main thread.
+ * preferences; the listener hears of it off the main thread. The folder is made when the
+ * downloader is made, so the screens that save into it (zhiboimg) find it there.
  */
 public class DownloadAudio {
     public interface DownloadAudioListener {
@@ -36,6 +37,7 @@ public class DownloadAudio {
         this.listener = listener;
         this.dir = dir;
         this.urls = urls;
+        new File(dir).mkdirs();
     }
 
     public boolean isDownloadAudio(String path) {
