@@ -28,10 +28,11 @@ import static stubs.server.StubServer.W.Of;
  * coupon/claim     hostId, print=1, UserName     a customer claims a coupon
  * draw             NickName, Avatar, PrizeId     a customer draws in the running raffle
  * leaveword        LeaveWordType (意向代理|意向商家), UserName, Mobile, Address   a prospect leaves word
- * withdraw/check   ID, pass (true|false), CheckReason   a withdrawal reviewed
+ * withdraw/check   ID (else the newest pending), pass (true|false), CheckReason   a withdrawal reviewed
  * income           kind (分享收益|业绩收益|办卡收益), curMoney, Remark   an income record
  * message          title, content                a message to the merchant
  * version          VersionNum, VersionDesc, VersionUrl, IsEnabled   the published app version
+ * session/end      -                             the merchant's sessions end (the app's next request finds it logged out)
  * </pre>
  */
 final class Operator {
@@ -41,7 +42,8 @@ final class Operator {
 
     Object handle(Req r, String route) {
         if (route.equals("sms")) {
-            Store.Code c = st.codes.get(r.p("phone") + "|" + (r.p("type") == null ? "登录验证短信" : r.p("type")));
+            String phone = r.p("phone") == null ? st.lastCodePhone : r.p("phone");
+            Store.Code c = st.codes.get(phone + "|" + (r.p("type") == null ? st.lastCodeType.getOrDefault(phone, "登录验证短信") : r.p("type")));
             return c == null ? Of("没有验证码") : O(c.code());
         }
         if (route.equals("version")) {
@@ -144,6 +146,7 @@ final class Operator {
             }
             case "withdraw/check" -> {
                 Row w = Store.find(u.withdrawals, "ID", r.p("ID"));
+                if (r.p("ID") == null) w = Store.find(u.withdrawals, "IsCheckFlag", "审核中");
                 if (w == null || !"审核中".equals(w.s("IsCheckFlag"))) return Of("没有待审核的提现");
                 boolean ok = !"false".equals(r.p("pass"));
                 w.with("IsCheckFlag", ok ? "已到账" : "已驳回", "isCheck", ok ? "1" : "2", "isCheckStr", ok ? "已到账" : "已驳回", "CheckReason", r.p("CheckReason"));
@@ -159,6 +162,10 @@ final class Operator {
                 if (r.p("title") == null) return Of("请输入标题");
                 message(u, r.p("title"), val(r, "content", r.p("title")));
                 return O(u.messages.get(0), "已发送");
+            }
+            case "session/end" -> {
+                st.sessions.values().removeIf(s -> s == u);
+                return O(null, "会话已结束");
             }
             default -> {
                 return Of("未知操作: " + route);

@@ -3,6 +3,7 @@ package com.example.azheng.kuangxiaobao;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,9 +11,11 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,16 +24,24 @@ import com.example.azheng.kuangxiaobao.net.RetrofitClient;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import cn.jpush.android.service.JPushMessageReceiver;
 import stubs.server.StubServer;
 
 /**
@@ -46,6 +57,9 @@ public class AppDriver {
     /** For each screen above the first, the intent that asked for its result, or null. */
     private final List<Intent> results = new ArrayList<>();
     private final java.util.Set<ActivityController<? extends Activity>> destroyed = new java.util.HashSet<>();
+    /** The app's services the system runs, by class, and the speech engines it has made ready. */
+    private final java.util.Map<Class<?>, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    private final java.util.Set<TextToSpeech> engines = new java.util.HashSet<>();
 
     /** The stub server, started once per JVM and set as the app's server. */
     public static StubServer server() {
@@ -61,6 +75,20 @@ public class AppDriver {
     private StubServer myServer;
 
     /**
+     * A new application is being made (see TestMyApp): the previous test's screens and server are
+     * closed and a new server is set, before MyApp reads the server setting.
+     */
+    static void newApp() {
+        if (active != null) {
+            active.close();
+        }
+        // A new process: the in-process broadcast manager starts without the last app's receivers.
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
+        server();
+    }
+
+    /**
      * Starts the launcher activity, as the system does, with the permissions a user grants when
      * asked; a previous test's screens and server are closed first.
      */
@@ -74,6 +102,8 @@ public class AppDriver {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                 android.Manifest.permission.CALL_PHONE);
+        // The host's media decoder: every sound file plays for two seconds.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         stack.add(Robolectric.buildActivity(Loginctivity.class).setup());
         settle();
         return this;
@@ -106,6 +136,8 @@ public class AppDriver {
         stack.clear();
         results.clear();
         destroyed.clear();
+        services.values().forEach(ServiceController::destroy);
+        services.clear();
         if (myServer != null && myServer == server) {
             server.stop();
             server = null;
@@ -130,6 +162,23 @@ public class AppDriver {
     }
 
     private boolean follow() {
+        // A started service of the app runs, as the system runs it; a new speech engine is ready.
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (service != null && service.getComponent() != null
+                && service.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            try {
+                Class<? extends Service> cls = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+                services.computeIfAbsent(cls, c -> Robolectric.buildService(cls, service).create()).withIntent(service).startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            return true;
+        }
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && engines.add(tts) && shadowOf(tts).getOnInitListener() != null) {
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            return true;
+        }
         ShadowActivity shadow = shadowOf(current());
         Intent next = shadow.getNextStartedActivity();
         if (next == null) {
@@ -282,12 +331,19 @@ public class AppDriver {
         return v;
     }
 
+    /** Taps the view, or the clickable view holding it; on a row of a list, the list's item click. */
     public AppDriver tap(String key) {
         View v = require(key);
-        while (!v.isClickable() && v.getParent() instanceof View) {
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AbsListView)) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        if (!v.isClickable() && v.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
         settle();
         return this;
     }
@@ -302,6 +358,44 @@ public class AppDriver {
         current().onBackPressed();
         settle();
         return this;
+    }
+
+    /** The push service delivers a custom message, its extras (JSON), to the app's push receiver. */
+    public AppDriver push(String extras) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushMessageReceiver.ACTION_MESSAGE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(JPushMessageReceiver.EXTRA_EXTRA, extras));
+        settle();
+        return this;
+    }
+
+    /**
+     * An event from outside the app: the stand-in server's operator route with its query, e.g.
+     * "order/paid?ID=1" (plain text is encoded); answers the server's reply.
+     */
+    public static String operator(String route) {
+        StringBuilder url = new StringBuilder(server().baseUrl()).append("/operator/");
+        route.codePoints().forEach(c -> url.append(c > 127 || c == ' '
+                ? URLEncoder.encode(new String(Character.toChars(c)), StandardCharsets.UTF_8) : String.valueOf((char) c)));
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url.toString()).openConnection();
+            try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The SMS code the stand-in server last sent to phone (to the last phone when null), once sent. */
+    public String smsCode(String phone) {
+        String[] code = new String[1];
+        waitFor(() -> {
+            String reply = operator("sms" + (phone == null ? "" : "?phone=" + phone));
+            code[0] = reply.matches("(?s).*\"data\":\"\\d+\".*") ? reply.replaceAll("(?s).*\"data\":\"(\\d+)\".*", "$1") : null;
+            return code[0] != null;
+        });
+        return code[0];
     }
 
     /** Answers the last screen started for a result: a photo file, or a scanned text. */

@@ -10,19 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
-import android.speech.tts.TextToSpeech;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.example.azheng.kuangxiaobao.bean.MessageEvent;
 import com.example.azheng.kuangxiaobao.net.MyApp;
 import com.example.azheng.kuangxiaobao.view.X5WebView;
-import com.example.azheng.kuangxiaobao.voice.TtsDemoService;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +27,6 @@ import org.junit.After;
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -324,6 +320,8 @@ public class CoreJobsTest {
         app.tap("cygs_ll");
         WebActivity web = (WebActivity) app.current();
         assertEquals("创业故事", text("title_tv").getText().toString());
+        // the H5 pages are the stand-in server's
+        assertEquals(AppDriver.server().baseUrl() + "/h5/index.html#/zixun/1", web.getIntent().getStringExtra("url"));
         Thread bridge = new Thread(() -> {
             web.setTitle("门店资讯");
             web.hideTitle();
@@ -354,19 +352,10 @@ public class CoreJobsTest {
     @Test
     public void orderPushIsReadAloudAndOtherTypesAreNot() {
         app.login();
-        LocalBroadcastManager push = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
-        push.sendBroadcast(new Intent(MainActivity.MESSAGE_RECEIVED_ACTION).putExtra("extras", "{\"type\":\"2\",\"content\":\"广告\"}"));
-        app.settle();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-        push.sendBroadcast(new Intent(MainActivity.MESSAGE_RECEIVED_ACTION).putExtra("extras", "{\"type\":\"1\",\"content\":\"您有新的订单\"}"));
-        app.settle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(TtsDemoService.class.getName(), started.getComponent().getClassName());
-        TtsDemoService service = Robolectric.buildService(TtsDemoService.class, started).create().startCommand(0, 1).get();
-        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        assertEquals("您有新的订单", tts.getLastSpokenText());
-        service.onDestroy();
+        app.push("{\"type\":\"2\",\"content\":\"广告\"}");
+        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        app.push("{\"type\":\"1\",\"content\":\"您有新的订单\"}");
+        assertEquals("您有新的订单", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,9 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,24 +51,10 @@ public class MarketingJobsTest {
         return Integer.parseInt(text(key).replaceAll("\\D", ""));
     }
 
-    /** Taps the row of a list dialog (an AdapterView item) that shows text. */
+    /** Taps the row of a list dialog that shows text, once shown. */
     void tapItem(String text) {
         waitText(text);
-        View row = app.find(text);
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        app.settle();
-    }
-
-    /** An event from outside the app, through the stub server's operator route. */
-    static void operator(String route) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + "/operator/" + route).openConnection();
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
+        app.tap(text);
     }
 
     Object poster(String field) {
@@ -165,7 +147,7 @@ public class MarketingJobsTest {
         open("活动海报", ChouJiangHaibaoActivity.class);
         app.tap("二维码");
         app.back();
-        operator("draw?NickName=" + URLEncoder.encode("王五", "UTF-8"));
+        AppDriver.operator("draw?NickName=王五");
         open("查看全部 >", ChouJiangJiluActivity.class);
         waitText("王五");
         app.back();
@@ -206,7 +188,6 @@ public class MarketingJobsTest {
     @Test
     public void hanmai() {
         List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         app.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

@@ -28,12 +28,6 @@ import java.io.FileOutputStream;
 public class ProductsJobsTest {
     private final AppDriver app = new AppDriver();
 
-    @org.junit.Before
-    public void beep() {
-        // the scanner's beep is a media file the test player is told about
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
-    }
-
     @After
     public void tearDown() {
         app.settle();
@@ -109,18 +103,6 @@ public class ProductsJobsTest {
         app.settle();
     }
 
-    /** Picks the row showing `text` in a dialog's list. */
-    private void pick(String text) {
-        View v = app.find(text);
-        while (!(v.getParent() instanceof android.widget.ListView)) {
-            v = (View) v.getParent();
-        }
-        android.widget.ListView list = (android.widget.ListView) v.getParent();
-        int position = list.getPositionForView(v);
-        list.performItemClick(v, position, list.getItemIdAtPosition(position));
-        app.settle();
-    }
-
     /** Whether the current screen, or a dialog or popup over it, shows `key`. */
     private boolean shows(String key) {
         java.util.List<View> roots = AppDriver.roots();
@@ -190,7 +172,7 @@ public class ProductsJobsTest {
         app.waitFor(() -> ((AddProductActivity2) app.current()).imgUrl != null);
 
         app.type("name_et", "测试矿泉水").type("price_et", "5").tap("category_tv");
-        pick("饮品");
+        app.tap("饮品");
         assertEquals("饮品", text("category_tv"));
         app.tap("save_tv");
         waitToast("保存成功");

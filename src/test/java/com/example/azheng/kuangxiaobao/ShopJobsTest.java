@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -109,17 +108,10 @@ public class ShopJobsTest {
         app.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Taps the row of a list (dialog or screen) that shows text. */
+    /** Taps the row of a list (dialog or screen) that shows text, once shown. */
     void tapItem(String text) {
         app.waitFor(() -> app.find(text) != null);
-        View row = app.find(text);
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        app.settle();
+        app.tap(text);
     }
 
     /** The row of a list that shows text, the child of its RecyclerView. */
