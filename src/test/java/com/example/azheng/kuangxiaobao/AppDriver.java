@@ -387,11 +387,15 @@ public class AppDriver {
         }
     }
 
-    /** The SMS code the stand-in server last sent to phone (to the last phone when null), once sent. */
-    public String smsCode(String phone) {
+    /**
+     * The SMS code of type the stand-in server last sent to phone, once sent; a null phone is the
+     * last phone a code went to, a null type the last type sent to that phone.
+     */
+    public String smsCode(String phone, String type) {
+        String query = (phone == null ? "" : "&phone=" + phone) + (type == null ? "" : "&type=" + type);
         String[] code = new String[1];
         waitFor(() -> {
-            String reply = operator("sms" + (phone == null ? "" : "?phone=" + phone));
+            String reply = operator("sms" + query.replaceFirst("^&", "?"));
             code[0] = reply.matches("(?s).*\"data\":\"\\d+\".*") ? reply.replaceAll("(?s).*\"data\":\"(\\d+)\".*", "$1") : null;
             return code[0] != null;
         });

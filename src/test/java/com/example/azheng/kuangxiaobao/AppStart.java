@@ -51,7 +51,7 @@ public class AppStart {
                 case "type": app.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                 case "code":
                     String field = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
-                    app.type(field, app.smsCode(arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : null));
+                    app.type(field, app.smsCode(arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : null, null));
                     break;
                 case "back": app.back(); break;
                 case "wait": app.waitMillis(Long.parseLong(arg)); break;

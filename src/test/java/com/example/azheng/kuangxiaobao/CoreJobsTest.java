@@ -61,10 +61,6 @@ public class CoreJobsTest {
         }
     }
 
-    private static String sms(String phone, String type) throws Exception {
-        return (String) server("/operator/sms?phone=" + phone + "&type=" + URLEncoder.encode(type, "UTF-8")).get("data");
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -72,14 +68,7 @@ public class CoreJobsTest {
     /** Agrees to the terms and logs in with an SMS code; an unknown phone becomes a new account. */
     private void codeLogin(String phone) throws Exception {
         app.start().tap("同意").tap("code_login").type("phone_et", phone).tap("code_tv");
-        app.waitFor(() -> {
-            try {
-                return sms(phone, "登录验证短信") != null;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        app.type("code_et", sms(phone, "登录验证短信")).tap("login_tv");
+        app.type("code_et", app.smsCode(phone, "登录验证短信")).tap("login_tv");
         app.waitFor(() -> app.current() instanceof MainActivity);
     }
 
@@ -174,19 +163,13 @@ public class CoreJobsTest {
         assertTrue(app.current() instanceof Loginctivity);
         assertNull(MyApp.getInstance().user);
         app.tap("同意").tap("forget_tv").type("phone_et", "13700000002").tap("code_tv");
-        app.waitFor(() -> {
-            try {
-                return sms("13700000002", "修改密码短信") != null;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        String code = app.smsCode("13700000002", "修改密码短信");
         assertTrue(text("code_tv").getText().toString().endsWith("秒后重发"));
         app.type("code_et", "000000").type("password_et", "abc123").type("password2_et", "abc123").tap("login_tv");
         app.waitFor(() -> app.find("tv_update_content") != null);
         assertTrue(app.current() instanceof ForgetPasswordActivity);
         app.tap("确定");
-        app.type("code_et", sms("13700000002", "修改密码短信")).tap("login_tv");
+        app.type("code_et", code).tap("login_tv");
         app.waitFor(() -> app.current() instanceof Loginctivity);
         assertEquals("密码修改成功", toast());
         assertEquals("13700000002", text("phone_et").getText().toString());
@@ -202,14 +185,7 @@ public class CoreJobsTest {
         assertEquals("13700000003", text("phone_et").getText().toString());
         assertFalse(app.find("phone_et").isFocusable());
         app.tap("code_tv");
-        app.waitFor(() -> {
-            try {
-                return sms("13700000003", "修改密码短信") != null;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        app.type("code_et", sms("13700000003", "修改密码短信")).type("password_et", "12345").type("password2_et", "12345").tap("login_tv");
+        app.type("code_et", app.smsCode("13700000003", "修改密码短信")).type("password_et", "12345").type("password2_et", "12345").tap("login_tv");
         assertEquals("请输入6位新密码", toast());
         app.type("password_et", "246810").type("password2_et", "246810").tap("login_tv");
         app.waitFor(() -> app.current() instanceof SettingActivity);

@@ -68,27 +68,10 @@ public class ShopJobsTest {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    static String sms(String phone, String type) throws Exception {
-        String reply = server("/operator/sms?phone=" + phone + "&type=" + URLEncoder.encode(type, "UTF-8"));
-        return reply.matches("(?s).*\"data\":\"\\d+\".*") ? reply.replaceAll("(?s).*\"data\":\"(\\d+)\".*", "$1") : null;
-    }
-
-    /** The SMS code of type sent to phone, once the server has sent it. */
-    String code(String phone, String type) throws Exception {
-        app.waitFor(() -> {
-            try {
-                return sms(phone, type) != null;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        return sms(phone, type);
-    }
-
     /** A new merchant: SMS-code login with an unknown phone. */
     void newMerchant(String phone) throws Exception {
         app.start().tap("同意").tap("code_login").type("phone_et", phone).tap("code_tv");
-        app.type("code_et", code(phone, "登录验证短信")).tap("login_tv");
+        app.type("code_et", app.smsCode(phone, "登录验证短信")).tap("login_tv");
         app.waitFor(() -> app.current() instanceof MainActivity);
     }
 
@@ -379,7 +362,7 @@ public class ShopJobsTest {
         app.waitFor(() -> app.find("send_code_tv") != null);
         app.tap("send_code_tv");
         app.waitFor(() -> text("send_code_tv").contains("120") || text("send_code_tv").contains("119"));
-        app.type("code_et", code("13912340006", "修改密码短信"));
+        app.type("code_et", app.smsCode("13912340006", "修改密码短信"));
         app.type("accountNumber_et", "135790").type("userName_et", "135790").tap("confirm_tv");
         waitToast("密码设置成功");
         for (String digit : "135790".split("")) {
@@ -419,7 +402,7 @@ public class ShopJobsTest {
         // The pay password set elsewhere; a wrong one is told in a tip dialog.
         app.type("wdMoney_et", "100").tap("submit_tv");
         app.tap("send_code_tv");
-        app.type("code_et", code("13912340007", "修改密码短信"));
+        app.type("code_et", app.smsCode("13912340007", "修改密码短信"));
         app.type("accountNumber_et", "135790").type("userName_et", "135791").tap("confirm_tv");
         waitToast("两次密码不一致");
         app.type("userName_et", "135790").tap("confirm_tv");
