@@ -303,7 +303,7 @@ public class AddProductActivity2 extends BaseMvpActivity<AddProductPresenter> im
             Map product = (Map) baseObjectBean.getData();
             name_et.setText(MyStringUtil.isEmptyToStr(String.valueOf(product.get("Title"))));
             price_et.setText(MyStringUtil.isEmptyToStr(String.valueOf(product.get("SellPrice"))));
-            showImg(String.valueOf(product.get("ImgUrl")));
+            showImg(product.get("ImgUrl") == null ? null : String.valueOf(product.get("ImgUrl")));
         }
     }
 
