@@ -224,15 +224,19 @@ public class AddSepcActivity extends BaseActivity {
             public void onClick(View v) {
                 UIHelper.closeKeyWord(getThis());
 
-                productSpecsBeans.get(position).setUninventory((Boolean) switch_iv.getTag());
                 // When uninventory is true, stock comes from the field. Otherwise it is fixed at
-                // 9999. Integer.parseInt throws on text that is not a whole number or is outside
-                // the int range.
+                // 9999. Text that is not a whole number in the int range is refused with a toast.
                 if((Boolean) switch_iv.getTag()){
-                    productSpecsBeans.get(position).setInventory(Integer.parseInt(MyStringUtil.isEmptyTo0(kucun_et.getText().toString())));
+                    try {
+                        productSpecsBeans.get(position).setInventory(Integer.parseInt(MyStringUtil.isEmptyTo0(kucun_et.getText().toString())));
+                    } catch (NumberFormatException e) {
+                        UIHelper.toastMessage(AddSepcActivity.this, "请输入正确的库存");
+                        return;
+                    }
                 }else {
                     productSpecsBeans.get(position).setInventory(9999);
                 }
+                productSpecsBeans.get(position).setUninventory((Boolean) switch_iv.getTag());
                 addSpecAdapter.notifyDataSetChanged();
 
 
