@@ -54,6 +54,7 @@ public class BuyYouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter> 
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 list.clear();
+                buyYouhuijuanRecordAdapter.notifyDataSetChanged();
                 getData();
             }
         });
