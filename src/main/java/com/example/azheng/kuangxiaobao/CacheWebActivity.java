@@ -91,7 +91,13 @@ public class CacheWebActivity extends BaseMvpActivity<MainPresenter> implements 
 
     @JavascriptInterface
     public void changeColor(String color) {
-        runOnUiThread(() -> rl.setBackgroundColor(Color.parseColor(color)));
+        runOnUiThread(() -> {
+            try {
+                rl.setBackgroundColor(Color.parseColor(color));
+            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                e.printStackTrace();
+            }
+        });
     }
 
 
