@@ -101,6 +101,9 @@ public class ChoosePlaceActivity extends BaseActivity {
                     mCurentInfo.address = result.getAddress();
                     mCurentInfo.location = result.getLocation();
                     mCurentInfo.name = "[位置]";
+                    mCurentInfo.province = result.getAddressDetail().province;
+                    mCurentInfo.city = result.getAddressDetail().city;
+                    mCurentInfo.area = result.getAddressDetail().district;
 
                     mInfoList.clear();
                     mInfoList.add(mCurentInfo);
@@ -240,7 +243,7 @@ public class ChoosePlaceActivity extends BaseActivity {
                     addressBean.setLongitude(mCurentInfo.getLocation().longitude);
                     addressBean.setProvince(mCurentInfo.province);
                     addressBean.setCity(mCurentInfo.city);
-                    addressBean.setTown(mCurentInfo.getDirection());
+                    addressBean.setTown(mCurentInfo.area);
                     addressBean.setAddress(mCurentInfo.address);
 
 
@@ -372,13 +375,16 @@ public class ChoosePlaceActivity extends BaseActivity {
     };
 
     /**
-     * Stops the LocationClient started in initView and releases the GeoCoder.
+     * Stops the LocationClient started in initView and releases the GeoCoder and the map view.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
 
         mLocationClient.stop();
+        mBaiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
+        mMapView = null;
 
 
         mGeoCoder.destroy();

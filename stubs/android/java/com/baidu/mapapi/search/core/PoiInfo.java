@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK's PoiInfo: a place (name, address, region, location, direction from the searched point).
+// Stand-in for the Baidu search SDK's PoiInfo: a place (name, address, province, city, district, location, direction from the searched point).
 package com.baidu.mapapi.search.core;
 
 import com.baidu.mapapi.model.LatLng;
@@ -8,6 +8,7 @@ public class PoiInfo {
     public String address;
     public String province;
     public String city;
+    public String area;
     public LatLng location;
     public String direction;
 
