@@ -142,7 +142,7 @@ public class ChouJiangActivity extends BaseMvpActivity<MainPresenter> implements
                                         choujiangTplistBeans.get(i).getPlist().get(0).setCheck(false);
                                     }
                                     break;
-                                }else {
+                                }else if(ii!=0){
                                     choujiangTplistBeans.get(i).getPlist().get(ii).setCheck(false);
                                 }
                             }
@@ -151,7 +151,9 @@ public class ChouJiangActivity extends BaseMvpActivity<MainPresenter> implements
                     }
                 }else {
                     for (int i = 0; i < choujiangTplistBeans.size(); i++) {
-                        choujiangTplistBeans.get(i).getPlist().get(0).setCheck(true);
+                        if(choujiangTplistBeans.get(i).getPlist()!=null&&!choujiangTplistBeans.get(i).getPlist().isEmpty()){
+                            choujiangTplistBeans.get(i).getPlist().get(0).setCheck(true);
+                        }
                     }
                 }
                 jiangPingAdapter.notifyDataSetChanged();
@@ -229,6 +231,7 @@ public class ChouJiangActivity extends BaseMvpActivity<MainPresenter> implements
             boolean visibility = isCheck;
             String pids = "";
             for (int i = 0; i < choujiangTplistBeans.size(); i++) {
+                if (choujiangTplistBeans.get(i).getPlist() == null) continue;
                 for (int ii = 0; ii < choujiangTplistBeans.get(i).getPlist().size(); ii++) {
                     if (choujiangTplistBeans.get(i).getPlist().get(ii).isCheck()) {
                         if (MyStringUtil.isNotEmpty(pids)) {
