@@ -74,9 +74,13 @@ public class ChouJiangDetailActivity extends BaseMvpActivity<MainPresenter> impl
                 UIHelper.toastMessage(getThis(),resultBean.getMsg());
             }
         }
-        // The screen closes on any CloseRaffle response, without looking at its code.
+        // The screen closes on a CloseRaffle response unless its code is non-zero, which shows the server message.
         if(act.equals("CloseRaffle")){
-            finish();
+            if(resultBean!=null && resultBean.getCode() != 0){
+                UIHelper.toastMessage(getThis(),resultBean.getMsg());
+            }else{
+                finish();
+            }
         }
     }
 
