@@ -58,6 +58,9 @@ public class ChouJiangHaibaoActivity extends BaseMvpActivity<MainPresenter> impl
     //0加载海报，1加载易拉宝，2加载二维码
     int tp = 0;
 
+    // Type of the request still awaiting a reply, or -1 when none is pending.
+    int requestTp = -1;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_chou_jiang_haibao;
@@ -65,9 +68,11 @@ public class ChouJiangHaibaoActivity extends BaseMvpActivity<MainPresenter> impl
 
     @Override
     public void onSuccess(BaseObjectBean resultBean, String act) {
-        // The reply is filed under whatever tp holds when it arrives.
+        // The reply is filed under the type it was requested for.
         if(act.equals("CrtPoster")){
-            switch (tp){
+            int rtp = requestTp;
+            requestTp = -1;
+            switch (rtp){
                 case 0:
                     // Poster and banner replies are comma-separated. Index 0 is the image change
                     // shows, and index 1 is the one save downloads.
@@ -80,7 +85,11 @@ public class ChouJiangHaibaoActivity extends BaseMvpActivity<MainPresenter> impl
                     erweima = resultBean.getData().toString();
                     break;
             }
-            Glide.with(this).load(resultBean.getData().toString().split(",")[0]).into(img_iv);
+            if(rtp == tp){
+                Glide.with(this).load(resultBean.getData().toString().split(",")[0]).into(img_iv);
+            }else{
+                change(tp);
+            }
         }
     }
 
@@ -111,6 +120,10 @@ public class ChouJiangHaibaoActivity extends BaseMvpActivity<MainPresenter> impl
     void getData(){
         // Cleared first so the previous type's image is not left showing while the new one loads.
         img_iv.setImageBitmap(null);
+        if(requestTp != -1){
+            return;
+        }
+        requestTp = tp;
         Map<String, Object> params = new HashMap<>();
         params.put("tp", tp);
         mPresenter.CrtPoster(params);
@@ -118,6 +131,7 @@ public class ChouJiangHaibaoActivity extends BaseMvpActivity<MainPresenter> impl
 
     @Override
     public void onFail(String err) {
+        requestTp = -1;
         UIHelper.toastMessage(this,err);
     }
 
@@ -197,8 +211,8 @@ public class ChouJiangHaibaoActivity extends BaseMvpActivity<MainPresenter> impl
     }
 
     void change(int t){
-        // tp is set before any fetch, so getData requests the new type and the reply is filed
-        // under it.
+        // tp is set before any fetch, so the new type is the one getData requests, once no
+        // other request is pending.
         tp = t;
         switch (t){
             case 0:
@@ -258,7 +272,7 @@ public class ChouJiangHaibaoActivity extends BaseMvpActivity<MainPresenter> impl
 
     @Override
     public void onError(String err) {
-
+        requestTp = -1;
     }
 
     @Override
