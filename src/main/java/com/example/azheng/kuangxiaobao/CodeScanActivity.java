@@ -233,6 +233,8 @@ public class CodeScanActivity extends BaseActivity {
         if (camera == null)
             return;
         Camera.Parameters parameter = camera.getParameters();
+        if (parameter.getFlashMode() == null)
+            return;
         // Only OFF switches to TORCH. Any other mode switches to OFF.
         if (parameter.getFlashMode().equals(Camera.Parameters.FLASH_MODE_OFF)) {
             parameter.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
