@@ -174,6 +174,7 @@ public class DayinYouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 list.clear();
+                dayinYouhuijuanRecordAdapter.notifyDataSetChanged();
                 getData();
             }
         });
