@@ -196,6 +196,9 @@ public class FjbtrActivity extends BaseActivity {
      * 在当前位置显示信息窗口
      */
     void add() {
+        if (latLng == null) {
+            return;
+        }
         // A new view is inflated on every tap, so the msg_tv toggle starts from the layout's
         // default each time.
         View view = LayoutInflater.from(this).inflate(R.layout.pop_map_info, null);
