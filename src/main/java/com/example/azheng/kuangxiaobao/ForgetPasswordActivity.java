@@ -288,6 +288,11 @@ public class ForgetPasswordActivity extends BaseMvpActivity<MainPresenter> imple
                 }
                 return;
             }
+        } else if (MyStringUtil.isEmpty(str_password)) {
+            if (isToast) {
+                UIHelper.toastMessage(this, "请输入新密码");
+            }
+            return;
         }
 
 
