@@ -235,6 +235,10 @@ public class HanMaiActivity extends BaseMvpActivity<MainPresenter> implements Ma
      }
 
     private void playAudio(String url) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         mediaPlayer = new MediaPlayer();
         try {
             //如果是网络路径上的歌曲，要有网络访问权限
@@ -242,6 +246,8 @@ public class HanMaiActivity extends BaseMvpActivity<MainPresenter> implements Ma
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         if (mediaPlayer == null)
             return;
