@@ -924,7 +924,7 @@ public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements Mai
     public void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy) {
         if (datas.size() > 5) {
             int[] topHeadLocation = new int[2];
-            int bottom = head.getBottom();
+            int bottom = head.getBottom() + topHeight;
             shaixuan_tv.getLocationOnScreen(topHeadLocation);
             int ys = topHeadLocation[1];
             if (ys <= bottom) {
