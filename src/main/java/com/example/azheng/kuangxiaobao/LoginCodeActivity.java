@@ -97,9 +97,9 @@ public class LoginCodeActivity extends BaseActivity {
     }
 
     /**
-     * Starts true, so login_tv closes the screen until the first edit runs isChang.
+     * Starts false, so login_tv ignores taps until isChang finds both fields valid.
      */
-    boolean info = true;
+    boolean info = false;
     @Override
     protected void onResume() {
         super.onResume();
