@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -58,6 +57,7 @@ import com.tencent.liteav.demo.livepusher.camerapush.ui.Constants;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.LatlngZhibo;
 import com.yanzhenjie.permission.AndPermission;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
         // change(1) reads the tab TextViews, so it must run after ButterKnife.bind; calling it
         // before binding throws a NullPointerException on home_tv.
         change(1);
-        // Needs MyApp's user to be set, since it is dereferenced without a null check.
+        // Does nothing while MyApp's user is not set; onResume then redirects to login.
         jsmethod_initAlias();
         // setNavigationBarColor exists only from API 21, hence the version guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -228,6 +228,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
 
 
     public void jsmethod_initAlias() {
+        if (MyApp.getInstance().user == null) return;
         String alias = "" + MyApp.getInstance().user.getID();
     }
 
@@ -304,6 +305,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
         if (null == kuncunFragment) {
             kuncunFragment = new KuncunFragment();
             kuncunFragment.setActivity(this);
+            orderFragment = null;
             getSupportFragmentManager().beginTransaction().replace(R.id.main_container2, kuncunFragment).commit();
             getSupportFragmentManager().beginTransaction().show(kuncunFragment);
         }
@@ -348,6 +350,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
                 if (null == orderFragment) {
                     orderFragment = new YejiFragment();
                     orderFragment.setActivity(this);
+                    kuncunFragment = null;
                     getSupportFragmentManager().beginTransaction().replace(R.id.main_container2, orderFragment).commit();
                     getSupportFragmentManager().beginTransaction().show(orderFragment);
                 }
@@ -427,6 +430,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         // mLocClient exists only after initLocation, so the null check covers runs where location
         // was never started.
         if (mLocClient != null)
@@ -521,7 +525,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
         Window window = dialog.getWindow();
         // 关键  将dialog的布局设置给dialog
         window.setContentView(inflate);
-        window.setBackgroundDrawable(new ColorDrawable(Color.alpha(0xbf000000))); // 这里设置生效
+        window.setBackgroundDrawable(new ColorDrawable(0xbf000000)); // 这里设置生效
 
     }
 
@@ -569,7 +573,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
         Window window = dialog.getWindow();
         // 关键  将dialog的布局设置给dialog
         window.setContentView(inflate);
-        window.setBackgroundDrawable(new ColorDrawable(Color.alpha(0xbf000000))); // 这里设置生效
+        window.setBackgroundDrawable(new ColorDrawable(0xbf000000)); // 这里设置生效
     }
 
 
@@ -596,8 +600,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
             destFile.delete();
         }
 
-        try {
-            FileOutputStream out = new FileOutputStream(destFile);
+        try (FileOutputStream out = new FileOutputStream(destFile)) {
             // PNG is lossless, so the quality value 100 has no effect.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
@@ -606,8 +609,10 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(destFile)));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            UIHelper.toastMessage(getThis(), "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            UIHelper.toastMessage(getThis(), "保存失败");
         } finally {
             // The progress dialog is dismissed on success and failure alike.
             getProgressDialog(this).dismiss();
@@ -624,13 +629,15 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
         if (!getProgressDialog(getThis()).isShowing()) {
             getProgressDialog(getThis()).show();
         }
+        InputStream stream = null;
+        FileOutputStream outputStream = null;
         try {
-            InputStream stream = getResources().getAssets().open("icon_xcx.png");
+            stream = getResources().getAssets().open("icon_xcx.png");
             File downloadPath = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/zhiboimg");
             if (!downloadPath.exists()) {
                 downloadPath.mkdirs();
             }
-            FileOutputStream outputStream = new FileOutputStream(Environment.getExternalStorageDirectory().getAbsolutePath() + "/zhiboimg/icon_xcx.png");
+            outputStream = new FileOutputStream(Environment.getExternalStorageDirectory().getAbsolutePath() + "/zhiboimg/icon_xcx.png");
             byte[] buffer = new byte[512];
             int a = 0;
             // read returns -1 at end of stream, so the loop stops on any non-positive count and
@@ -650,9 +657,21 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
             e.printStackTrace();
             Toast.makeText(getThis(), "保存失败", Toast.LENGTH_LONG).show();
         } finally {
+            closeQuietly(outputStream);
+            closeQuietly(stream);
             getProgressDialog(this).dismiss();
         }
 
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
