@@ -118,6 +118,7 @@ public class ProductActivity extends BaseMvpActivity<MainPresenter> implements M
                 // Clearing the text refreshes the list. Non-empty text does nothing here.
                 String shop_name = editable.toString();
                 if (shop_name.length() == 0){
+                    ProductName = null;
                     refreshLayout.autoRefresh();
                 }
             }
