@@ -338,7 +338,7 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
                 // default.
                 switch (HaveLicenseNo) {
                     case "01":
-                        UIHelper.showViews(geti_ll);
+                        UIHelper.hideViews(geti_ll);
                         UIHelper.setImg(geti_tv, ContextCompat.getDrawable(this, R.drawable.icon_check_nor_zhibo), null, null, null);
                         UIHelper.setImg(ziranren_tv, ContextCompat.getDrawable(this, R.drawable.icon_check_zhibo), null, null, null);
                         UIHelper.setImg(qiye_tv, ContextCompat.getDrawable(this, R.drawable.icon_check_nor_zhibo), null, null, null);
@@ -635,7 +635,7 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
                     HaveLicenseNo = sharedPreferences.getString("HaveLicenseNo", "02");
                     switch (HaveLicenseNo) {
                         case "01":
-                            UIHelper.showViews(geti_ll);
+                            UIHelper.hideViews(geti_ll);
                             UIHelper.setImg(geti_tv, ContextCompat.getDrawable(getThis(), R.drawable.icon_check_nor_zhibo), null, null, null);
                             UIHelper.setImg(ziranren_tv, ContextCompat.getDrawable(getThis(), R.drawable.icon_check_zhibo), null, null, null);
                             UIHelper.setImg(qiye_tv, ContextCompat.getDrawable(getThis(), R.drawable.icon_check_nor_zhibo), null, null, null);
@@ -1566,7 +1566,7 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     AndPermission.with(this)
                             .runtime()
-                            .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION")
+                            .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                             .onGranted(permissions -> {
                                 UIHelper.startActivityForResult(this, ChoosePlaceActivity.class, 1, new Bundle());
                             })
