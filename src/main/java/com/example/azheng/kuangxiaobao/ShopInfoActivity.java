@@ -450,7 +450,7 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
         } else if (imgType == 2) {
             getTakePhoto().onPickFromGalleryWithCrop(imageUri, getCropOptions(1, 100, 100));
         } else if (imgType >= 3) {
-            getTakePhoto().onPickFromGalleryWithCrop(imageUri, getCropOptions(2, 270, 182));
+            getTakePhoto().onPickFromGalleryWithCrop(imageUri, getCropOptions(1, 270, 182));
         }
     }
 
@@ -617,6 +617,7 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
             shop_name_tv.setText(MyStringUtil.isEmptyToStr(shopInfoBean.getStoreName()));
             // Loaded text is the raw area code, while the picker writes names joined by "/".
             ssq_tv.setText(MyStringUtil.isEmptyToStr(shopInfoBean.getAreaCode()));
+            AreaCode = shopInfoBean.getAreaCode();
             address_tv.setText(MyStringUtil.isEmptyToStr(shopInfoBean.getDetailAddress()));
             phone_et.setText(MyStringUtil.isEmptyToStr(shopInfoBean.getPhone()));
             wx_no_et.setText(MyStringUtil.isEmptyToStr(shopInfoBean.getWechatNo()));
