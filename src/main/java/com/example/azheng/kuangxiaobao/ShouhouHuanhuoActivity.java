@@ -1,6 +1,5 @@
 package com.example.azheng.kuangxiaobao;
 
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,7 +145,7 @@ public class ShouhouHuanhuoActivity extends BaseMvpActivity<MainPresenter> imple
                 // All three images are hidden first, so a later reply with fewer URLs leaves no
                 // earlier image visible.
                 UIHelper.hideViews(img_1, img_2, img_3);
-                if (imgs.length > 0) {
+                if (imgs.length > 0 && MyStringUtil.isNotEmpty(imgs[0])) {
                     RequestOptions options = new RequestOptions();
                     options.placeholder(R.drawable.livepusher_role);
                     options.error(R.drawable.livepusher_role);
@@ -234,6 +233,6 @@ public class ShouhouHuanhuoActivity extends BaseMvpActivity<MainPresenter> imple
         dialog.show();
         Window window = dialog.getWindow();
         window.setContentView(dialogView);
-        window.setBackgroundDrawable(new ColorDrawable(Color.alpha(0XBF000000)));
+        window.setBackgroundDrawable(new ColorDrawable(0XBF000000));
     }
 }
