@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -270,9 +269,7 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
         alertDialog1.show();
         Window window = alertDialog1.getWindow();
         window.setContentView(tcview);
-        // Color.alpha(0xbf000000) returns 0xBF (191). Used as a colour int, 0x000000BF has alpha
-        // 0, so the window background is fully transparent.
-        window.setBackgroundDrawable(new ColorDrawable(Color.alpha(0xbf000000)));
+        window.setBackgroundDrawable(new ColorDrawable(0xbf000000));
 
     }
 
@@ -298,7 +295,7 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
             file.delete();
         }
         // The folder is made at the start (DownloadAudio). If it cannot be written, the exception
-        // is only printed and no toast appears. The finally block dismisses the progress dialog
+        // is printed and a failure toast appears. The finally block dismisses the progress dialog
         // on every path.
         try {
             FileOutputStream fos = new FileOutputStream(file);
@@ -313,8 +310,10 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
             sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            UIHelper.toastMessage(getThis(), "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            UIHelper.toastMessage(getThis(), "保存失败");
         } finally {
             getProgressDialog(this).dismiss();
         }
