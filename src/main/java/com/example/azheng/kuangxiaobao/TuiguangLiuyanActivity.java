@@ -2,7 +2,6 @@ package com.example.azheng.kuangxiaobao;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.Log;
@@ -347,9 +346,8 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
         Window window = dialog1.getWindow();
         window.setContentView(view);
         int color = 0xBF000000;
-        // Color.alpha(0xBF000000) is 191 (0xBF). As a colour, 191 is 0x000000BF, whose alpha byte
-        // is 0, so the background is fully transparent.
-        window.setBackgroundDrawable(new ColorDrawable(Color.alpha(color)));
+        // 0xBF000000 is black with an alpha byte of 0xBF, so the background is translucent black.
+        window.setBackgroundDrawable(new ColorDrawable(color));
     }
 
 
