@@ -61,6 +61,8 @@ public class YouHuiJuanActivity extends BaseMvpActivity<MainPresenter> implement
                             });
                         }
                         Thread.sleep(5000);
+                    } catch (InterruptedException e) {
+                        return;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -170,6 +172,7 @@ public class YouHuiJuanActivity extends BaseMvpActivity<MainPresenter> implement
         super.onDestroy();
         if (thread != null) {
             isDestroy = false;
+            thread.interrupt();
             thread = null;
         }
     }
