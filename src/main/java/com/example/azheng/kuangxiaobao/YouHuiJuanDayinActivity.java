@@ -389,7 +389,7 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
         // window.
         Window window = dialog.getWindow();
         window.setContentView(outerView);
-        window.setBackgroundDrawable(new ColorDrawable(Color.alpha(0xbf000000)));
+        window.setBackgroundDrawable(new ColorDrawable(Color.argb(0xbf, 0, 0, 0)));
 
     }
 
