@@ -120,6 +120,7 @@ public class YouHuiJuanDayinOrderActivity extends BaseMvpActivity<MainPresenter>
         if (list != null) {
             // Shows the incoming items straight away; the server's own list replaces them in
             // onSuccess.
+            dataList.clear();
             dataList.addAll(list);
             youhuijuandayinOrderAdapter.notifyDataSetChanged();
             for (int i = 0; i < list.size(); i++) {
@@ -174,19 +175,18 @@ public class YouHuiJuanDayinOrderActivity extends BaseMvpActivity<MainPresenter>
                     user_info_tv.setText(printCouponDisplayShow.getUserName() + "   " + printCouponDisplayShow.getPhone());
                 }
 
+                Quantity_tv.setText("共" + printCouponDisplayShow.getQuantity() + "张鲨鱼卡");
+
+                Quantity_tv2.setText(printCouponDisplayShow.getQuantity());
+                RealAmount_tv.setText("¥" + printCouponDisplayShow.getRealAmount());
+                RealAmount_tv2.setText(printCouponDisplayShow.getRealAmount());
+
+
+                // Clear first so the server list replaces the local items instead of adding to them.
+                dataList.clear();
+                dataList.addAll(printCouponDisplayShow.getPrintCouponDisplayShow2());
+                youhuijuandayinOrderAdapter.notifyDataSetChanged();
             }
-
-            Quantity_tv.setText("共" + printCouponDisplayShow.getQuantity() + "张鲨鱼卡");
-
-            Quantity_tv2.setText(printCouponDisplayShow.getQuantity());
-            RealAmount_tv.setText("¥" + printCouponDisplayShow.getRealAmount());
-            RealAmount_tv2.setText(printCouponDisplayShow.getRealAmount());
-
-
-            // Clear first so the server list replaces the local items instead of adding to them.
-            dataList.clear();
-            dataList.addAll(printCouponDisplayShow.getPrintCouponDisplayShow2());
-            youhuijuandayinOrderAdapter.notifyDataSetChanged();
         }
 
         if (type.equals("PrintCouponDisplay")) {
@@ -266,8 +266,8 @@ public class YouHuiJuanDayinOrderActivity extends BaseMvpActivity<MainPresenter>
             return;
         }
 
-        // Uses the same "0" meaning as onSuccess: no address is chosen, so no order is created.
-        if ("0".equals(printCouponDisplayShow.getAddressId())) {
+        // Uses the same null or "0" meaning as onSuccess: no address is chosen, so no order is created.
+        if (printCouponDisplayShow.getAddressId() == null || "0".equals(printCouponDisplayShow.getAddressId())) {
             UIHelper.toastMessage(getThis(), "请选择地址");
             return;
         }
