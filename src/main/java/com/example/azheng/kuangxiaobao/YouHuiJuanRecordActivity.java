@@ -66,6 +66,7 @@ public class YouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter> imp
                 // Refresh restarts at page 1 and drops the rows already shown.
                 pageIndex = 1;
                 list.clear();
+                youhuijuanRecordAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -125,12 +126,16 @@ public class YouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter> imp
 
     @Override
     public void onFail(String info) {
-
+        if (list.isEmpty()) {
+            UIHelper.showViews(findViewById(R.id.no_data_v));
+        }
     }
 
     @Override
     public void onError(String info) {
-
+        if (list.isEmpty()) {
+            UIHelper.showViews(findViewById(R.id.no_data_v));
+        }
     }
 
     /**
