@@ -129,7 +129,7 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
                             String hour_str = hour > 0 ? timeStrFormat(hour + "") + "小时" : "";
                             String minu_str = minu > 0 ? timeStrFormat(minu + "") + "分钟" : "";
                             String second_str = second > 0 ? timeStrFormat(second + "") + "秒" : "";
-                            text = "直播倒计时：" + day_str + hour_str + minu_str + second_str;
+                            text = "直播倒计时：" + (time2 > 0 ? day_str + hour_str + minu_str + second_str : "0秒");
                         } else {
                             text = "直播倒计时：0秒";
                         }
@@ -152,6 +152,17 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
             }
         });
         thread.start();
+        countdownThread = thread;
+    }
+
+    private Thread countdownThread;
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        super.onDestroy();
     }
 
 
