@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,11 +108,12 @@ public class ZhiboPushActivity extends BaseMvpActivity<MainPresenter> implements
                 finish();
                 break;
             case R.id.open_zhibo_tv:
-                // Until the streaming info has loaded there is no ID to submit, so this click only
-                // requests it again.
+                // Until the streaming info has loaded there is no ID to submit, so this click
+                // requests it again and the response submits.
                 if (liveStreamingShow != null) {
                     open();
                 } else {
+                    title = title_et.getText().toString();
                     mPresenter.GetLiveStreaming();
                 }
 
@@ -168,8 +170,8 @@ public class ZhiboPushActivity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public void onSuccess(BaseTestObjectBean baseBean, String type) {
-        // title is only assigned inside open(). An empty title means the form has not been
-        // submitted yet, so the response just prefills the anchor name and logo. Otherwise it goes
+        // title is assigned by open(), or by a tap on open_zhibo_tv before this info has loaded.
+        // An empty title means the form has not been submitted yet, so the response just prefills the anchor name and logo. Otherwise it goes
         // on to submit.
         if (type.equals("GetLiveStreaming")) {
             liveStreamingShow = (LiveStreamingShow) baseBean.getContent();
@@ -298,7 +300,7 @@ public class ZhiboPushActivity extends BaseMvpActivity<MainPresenter> implements
         mPresenter.AddLiveRecording(params);
         // The anchor profile is only re-sent when the logo or name differs from the server copy.
         // Picking a new logo stores a local path, so any new pick counts as a change.
-        if (!liveStreamingShow.getLogo().equals(Logo) || !liveStreamingShow.getStoreName().equals(StoreName)) {
+        if (!TextUtils.equals(liveStreamingShow.getLogo(), Logo) || !TextUtils.equals(liveStreamingShow.getStoreName(), StoreName)) {
             Map<String, Object> params2 = new HashMap<>();
             params2.put("ID", liveStreamingShow.getID());
             params2.put("Logo", UIHelper.bitmapToBase64(((BitmapDrawable) logo_iv.getDrawable()).getBitmap()));
@@ -343,7 +345,7 @@ public class ZhiboPushActivity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public void onError(String msg) {
-
+        UIHelper.toastMessage(getThis(), msg);
     }
 
     @Override
