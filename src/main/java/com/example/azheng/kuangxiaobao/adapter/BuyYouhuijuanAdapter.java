@@ -74,7 +74,10 @@ public class BuyYouhuijuanAdapter extends RecyclerView.Adapter<BuyYouhuijuanAdap
             }
         });
 
-        holder.num_et.addTextChangedListener(new TextWatcher() {
+        if (holder.num_et.getTag() instanceof TextWatcher) {
+            holder.num_et.removeTextChangedListener((TextWatcher) holder.num_et.getTag());
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,7 +95,9 @@ public class BuyYouhuijuanAdapter extends RecyclerView.Adapter<BuyYouhuijuanAdap
                 mDatas.get(position).setNum(Integer.parseInt(MyStringUtil.isEmptyTo0(s.toString())));
                 activity.jisuan();
             }
-        });
+        };
+        holder.num_et.addTextChangedListener(watcher);
+        holder.num_et.setTag(watcher);
 
     }
 
