@@ -80,7 +80,10 @@ public class BuyYouhuijuanAdapter2 extends RecyclerView.Adapter<BuyYouhuijuanAda
                 holder.num_et.setSelection(holder.num_et.getText().toString().length());
             }
         });
-        holder.num_et.addTextChangedListener(new TextWatcher() {
+        if (holder.numWatcher != null) {
+            holder.num_et.removeTextChangedListener(holder.numWatcher);
+        }
+        holder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,7 +101,8 @@ public class BuyYouhuijuanAdapter2 extends RecyclerView.Adapter<BuyYouhuijuanAda
                 mDatas.get(position).setNum(Integer.parseInt(MyStringUtil.isEmptyTo0(s.toString())));
                 activity.jisuan();
             }
-        });
+        };
+        holder.num_et.addTextChangedListener(holder.numWatcher);
     }
 
     @Override
@@ -128,6 +132,7 @@ public class BuyYouhuijuanAdapter2 extends RecyclerView.Adapter<BuyYouhuijuanAda
         TextView sendSum_tv;
         @BindView(R.id.all_in_tv)
         TextView all_in_tv;
+        TextWatcher numWatcher;
 
         public VH(View itemView) {
             super(itemView);
