@@ -84,6 +84,7 @@ public class DayinYouhuijuanRecordAdapter extends RecyclerView.Adapter<DayinYouh
         // every bind. If not, both the list and the total are hidden.
         if (mDatas.get(position).getCbhOrderGoodsList() != null) {
             UIHelper.invisibleViews(holder.total_tv);
+            holder.listview.setVisibility(View.VISIBLE);
             BuyYouhuijuandayinRecordAdapter adapter = new BuyYouhuijuandayinRecordAdapter(activity, mDatas.get(position).getCbhOrderGoodsList());
             adapter.setInfo(true);
             holder.listview.setAdapter(adapter);
