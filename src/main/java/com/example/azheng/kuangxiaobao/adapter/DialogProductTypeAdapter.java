@@ -53,7 +53,7 @@ public class DialogProductTypeAdapter extends RecyclerView.Adapter<DialogProduct
     public void onBindViewHolder(@NonNull final VH holder, final int position) {
         ProductTypeBean bean = mDatas.get(position);
         holder.name_tv.setText(MyStringUtil.isEmptyToStr(bean.getName()));
-        // A type without a name list gets no tags and no tag listener in this bind.
+        // A type without a name list has any tags and tag listener from a recycled row cleared.
         if(bean.getNameList() != null)
         {
             holder.flowlayout.setListData(bean.getNameList());
@@ -77,6 +77,11 @@ public class DialogProductTypeAdapter extends RecyclerView.Adapter<DialogProduct
                 }
 
             });
+        }
+        else
+        {
+            holder.flowlayout.removeAllViews();
+            holder.flowlayout.setOnTagClickListener(null);
         }
     }
     public static class VH extends RecyclerView.ViewHolder {
