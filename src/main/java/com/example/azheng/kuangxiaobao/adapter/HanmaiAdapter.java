@@ -41,8 +41,8 @@ public class HanmaiAdapter extends MyBaseAdapter<MacFileBean, HanmaiAdapter.MyVi
     @Override
     public void onBind(MyViewHolder viewHolder, final MacFileBean productTypeBean, final int position) {
         // Two-digit index for the first rows: position 0 shows "01", position 8 shows "09". From
-        // position 10 on, the text is empty.
-        viewHolder.no_tv.setText(position > 9 ? "" : "0" + (position + 1));
+        // position 9 on, the text is empty.
+        viewHolder.no_tv.setText(position > 8 ? "" : "0" + (position + 1));
         viewHolder.name_tv.setText(MyStringUtil.isEmptyToStr(productTypeBean.getDescribe()));
         // Both branches set all four icons, because a recycled row may still carry the other
         // state.
