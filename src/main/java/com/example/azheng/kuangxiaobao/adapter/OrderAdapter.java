@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.example.azheng.kuangxiaobao.R;
 import com.example.azheng.kuangxiaobao.bean.OrderBean;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -37,7 +38,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             return;
         // A new child adapter and layout manager are created on every bind, including for recycled
         // rows.
-        OrderChildAdapter adapter = new OrderChildAdapter(activity, mDatas);
+        OrderChildAdapter adapter = new OrderChildAdapter(activity, Collections.singletonList(mDatas.get(position - 1)));
         LinearLayoutManager manager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         VH vh = (VH) nholder;
         vh.recyclerView.setLayoutManager(manager);
