@@ -70,6 +70,9 @@ public class OrderOnlineAdapter extends RecyclerView.Adapter<OrderOnlineAdapter.
             case "8":
                 vh.orderStatus_tv.setText("售后中");
                 break;
+            default:
+                vh.orderStatus_tv.setText("");
+                break;
         }
 
 
