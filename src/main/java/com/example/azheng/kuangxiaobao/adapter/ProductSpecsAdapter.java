@@ -20,6 +20,7 @@ import com.example.azheng.kuangxiaobao.untils.MyStringUtil;
 import com.example.azheng.kuangxiaobao.untils.UIHelper;
 import com.example.azheng.kuangxiaobao.view.FlowLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -80,7 +81,7 @@ public class ProductSpecsAdapter  extends RecyclerView.Adapter<ProductSpecsAdapt
             }
         });
 
-        // When nameList is null, neither the tag list nor the tag listener is set for this row.
+        // When nameList is null, the row's tags are cleared and its tag listener is removed.
         if (productTypeBean.getNameList() != null) {
             holder.flowlayout.setListData(productTypeBean.getNameList());
 
@@ -97,6 +98,9 @@ public class ProductSpecsAdapter  extends RecyclerView.Adapter<ProductSpecsAdapt
                     UIHelper.startActivityForResult(activity, AddChildActivity.class, 4, bundle);
                 }
             });
+        } else {
+            holder.flowlayout.setListData(new ArrayList<>());
+            holder.flowlayout.setOnTagClickListener(null);
         }
     }
 
