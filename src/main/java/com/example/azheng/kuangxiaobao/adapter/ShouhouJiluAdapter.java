@@ -62,10 +62,10 @@ public class ShouhouJiluAdapter extends RecyclerView.Adapter<ShouhouJiluAdapter.
         // as "date time".
         holder.AddTime_tv.setText("扫码时间: " + MyStringUtil.isEmptyToStr(item.getAddTime()).replace("T", " "));
         String SubmitTime = MyStringUtil.isEmptyToStr(item.getSubmitTime());
-        // Keeps only the text before the first 'T', so the value is expected to contain one.
-        holder.SubmitTime_tv.setText("售后提交时间: " + SubmitTime.substring(0, SubmitTime.indexOf("T")));
+        // Keeps only the text before the first 'T', or the whole value when it has none.
+        holder.SubmitTime_tv.setText("售后提交时间: " + (SubmitTime.indexOf("T") < 0 ? SubmitTime : SubmitTime.substring(0, SubmitTime.indexOf("T"))));
         String OverdueTime = MyStringUtil.isEmptyToStr(item.getOverdueTime());
-        holder.OverdueTime_tv.setText("售后到期时间: " + OverdueTime.substring(0, OverdueTime.indexOf("T")));
+        holder.OverdueTime_tv.setText("售后到期时间: " + (OverdueTime.indexOf("T") < 0 ? OverdueTime : OverdueTime.substring(0, OverdueTime.indexOf("T"))));
 
         // Restores the defaults before the switch: submit time shown, go button hidden, status
         // image cleared.
