@@ -1,11 +1,12 @@
 package com.example.azheng.kuangxiaobao.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 列表抽奖等级Bean
  */
-public class ChoujiangTplistBean {
+public class ChoujiangTplistBean implements Serializable {
     String DictCode;
     String DictName;
     List<ChoujiangJiangpingBean> plist;
