@@ -200,7 +200,7 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
             UserDetail userDetail = (UserDetail) baseModel.getContent();
             if (userDetail != null) {
                 MyApp.getInstance().userDetail = userDetail;
-                if (MyApp.getInstance().userDetail.getIsOPenStore() == 2) {
+                if (MyApp.getInstance().userDetail.getIsOPenStore() == null || MyApp.getInstance().userDetail.getIsOPenStore() == 2) {
                     UIHelper.showViews(wdskm_ll);
                     UIHelper.hideViews(wdzz_ll);
                 } else {
@@ -320,7 +320,7 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
             case R.id.home_xxdd_ll:
                 // Offline orders open only when the store status is 2. Otherwise the tap does
                 // nothing.
-                if (MyApp.getInstance().userDetail != null && MyApp.getInstance().userDetail.getIsOPenStore() == 2) {
+                if (MyApp.getInstance().userDetail != null && MyApp.getInstance().userDetail.getIsOPenStore() != null && MyApp.getInstance().userDetail.getIsOPenStore() == 2) {
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("title", "线下订单");
                     // storeId is added to the query before the fragment route, for the same reason
@@ -367,7 +367,7 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
             case R.id.xxcj_order_ll:
                 // The draw feature needs store status 2. The result arrives as "GetDrawPrizeDet",
                 // and hideLoading() closes the dialog.
-                if (MyApp.getInstance().userDetail != null && MyApp.getInstance().userDetail.getIsOPenStore() == 2) {
+                if (MyApp.getInstance().userDetail != null && MyApp.getInstance().userDetail.getIsOPenStore() != null && MyApp.getInstance().userDetail.getIsOPenStore() == 2) {
                     if (!activity.getProgressDialog(activity).isShowing()) {
                         activity.getProgressDialog(activity).show();
                     }
@@ -382,7 +382,9 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
                                 public void onClick(View view) {
                                     alertDialog.dismiss();
                                     Bundle bundle = new Bundle();
-                                    bundle.putInt("isOPenStore", MyApp.getInstance().userDetail.getIsOPenStore());
+                                    if (MyApp.getInstance().userDetail != null && MyApp.getInstance().userDetail.getIsOPenStore() != null) {
+                                        bundle.putInt("isOPenStore", MyApp.getInstance().userDetail.getIsOPenStore());
+                                    }
                                     UIHelper.startActivity(activity, ShopApplyActivity.class, bundle);
                                 }
                             });
@@ -394,8 +396,7 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
                 if (Build.VERSION.SDK_INT >= 23) {
                     AndPermission.with(this)
                             .runtime()
-                            .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
-                                    "android.permission.ACCESS_BACKGROUND_LOCATION")
+                            .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                             .onGranted(permissions -> {
                                 UIHelper.startActivity(getActivity(), FjbtrActivity.class);
                             })
