@@ -247,6 +247,8 @@ public class OrderFragment extends BaseMvpFragment<GetOrderPresenter> implements
                         UIHelper.showViews(recyclerView);
                     }
                     orderAdapter.notifyDataSetChanged();
+                } else if (list.size() == 0) {
+                    UIHelper.hideViews(recyclerView);
                 }
             }
         }
@@ -297,7 +299,7 @@ public class OrderFragment extends BaseMvpFragment<GetOrderPresenter> implements
     @Override
     public void onSuccessRange(BaseObjectBean<StatsMerchantBean> result) {
         if (result != null) {
-            if (result.getStatusCode() == 200) {
+            if (result.getStatusCode() != null && result.getStatusCode() == 200) {
                 if (result.getData() != null) {
                     StatsMerchantBean data = result.getData();
                     orderHeadBean.setOrderNum(MyStringUtil.isEmptyTo0(data.getOrderCount()));
@@ -312,7 +314,7 @@ public class OrderFragment extends BaseMvpFragment<GetOrderPresenter> implements
     @Override
     public void onSuccessMonth(BaseObjectBean<StatsMerchantBean> result) {
         if (result != null) {
-            if (result.getStatusCode() == 200) {
+            if (result.getStatusCode() != null && result.getStatusCode() == 200) {
                 if (result.getData() != null) {
                     StatsMerchantBean data = result.getData();
                     orderHeadBean.setOrderNum(MyStringUtil.isEmptyTo0(data.getOrderCount()));
