@@ -208,8 +208,10 @@ public class ShouhoumaFragment extends BaseMvpFragment<MainPresenter> implements
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            UIHelper.toastMessage(activity, "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            UIHelper.toastMessage(activity, "保存失败");
         } finally {
             // Runs on both success and failure, restoring the button and closing the dialog.
             UIHelper.showViews(save_tv);
