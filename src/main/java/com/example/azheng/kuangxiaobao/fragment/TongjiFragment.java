@@ -311,8 +311,8 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
                 @Override
                 public void onClick(View view) {
                     CategoryId="0";
-                    // The grid gets a new adapter over the same list, but confirm still reads the
-                    // adapter created when the popup was built.
+                    // The grid gets a new adapter over the same list, and confirm reads whichever
+                    // adapter the grid currently holds.
                     ProductListTypeAdapter adapter = new ProductListTypeAdapter(getActivity(),list);
                     recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),3));
                     recyclerView.setAdapter(adapter);
@@ -326,8 +326,9 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
                     // Position 0 is the leading all-categories entry, so position n maps to
                     // productType2BeanList.get(n - 1). For example, a check of 2 selects the
                     // second fetched category, and a check of 0 clears the filter to "0".
-                    if(productListTypeAdapter.getCheck()>0){
-                        CategoryId=productType2BeanList.get(productListTypeAdapter.getCheck()-1).getId()+"";
+                    ProductListTypeAdapter current = (ProductListTypeAdapter) recyclerView.getAdapter();
+                    if(current.getCheck()>0){
+                        CategoryId=productType2BeanList.get(current.getCheck()-1).getId()+"";
                     }else{
                         CategoryId="0";
                     }
@@ -483,6 +484,11 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
                 // position-to-category mapping depends on that order.
                 for(int i=0;i<productType2BeanList.size();i++){
                     typeList.add(productType2BeanList.get(i).getName());
+                }
+                // The cached popup is dropped so the next open rebuilds it from the new list.
+                if(popupWindow != null){
+                    popupWindow.dismiss();
+                    popupWindow = null;
                 }
             }
         }
