@@ -3,7 +3,6 @@ package com.example.azheng.kuangxiaobao.fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -200,7 +199,7 @@ public class WodeFragment extends BaseMvpFragment<MainPresenter> implements Main
         dialog.show();
         Window window = dialog.getWindow();
         window.setContentView(view);
-        window.setBackgroundDrawable(new ColorDrawable(Color.alpha(-1090519040)));
+        window.setBackgroundDrawable(new ColorDrawable(-1090519040));
     }
 
     @Override
@@ -390,10 +389,9 @@ public class WodeFragment extends BaseMvpFragment<MainPresenter> implements Main
             f.delete();
         }
         f.getParentFile().mkdirs();
-        // The toast and gallery scan run only after the stream closes. Write failures are only
-        // logged, and the user sees no message.
-        try {
-            FileOutputStream out = new FileOutputStream(f);
+        // The toast and gallery scan run only after the stream closes. Write failures are logged
+        // and show a failure toast.
+        try (FileOutputStream out = new FileOutputStream(f)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
@@ -402,8 +400,10 @@ public class WodeFragment extends BaseMvpFragment<MainPresenter> implements Main
             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(f)));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            UIHelper.toastMessage(activity, "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            UIHelper.toastMessage(activity, "保存失败");
         }
     }
 }
