@@ -35,7 +35,7 @@ public class YejiFragment extends BaseFragment {
     protected void initView(View view) {
 
         title_tv.setText(title);
-        url += MyApp.getInstance().user.getToken() + "#/dltongji";
+        url = MyApp.getInstance().webUrl + "?appkey=" + MyApp.getInstance().user.getToken() + "#/dltongji";
         webview.loadUrl(url);
         webview.addJavascriptInterface(this, "kxb");//向网页注册本地接口，JS 中以 kxb 调用
     }
