@@ -21,7 +21,7 @@ public class RetrofitClient {
 
     private RetrofitClient() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> Log.d("OkHttp", message));
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(Log.isLoggable("OkHttp", Log.DEBUG) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(toServer(chain.request())))
                 .addInterceptor(logging)
@@ -62,7 +62,7 @@ public class RetrofitClient {
      */
     public static Request toServer(Request request) {
         HttpUrl server = HttpUrl.parse(serverUrl());
-        if (server == null) {
+        if (server == null || System.getProperty(SERVER_PROPERTY) == null) {
             return request;
         }
         HttpUrl url = request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
