@@ -1072,7 +1072,7 @@ public class UIHelper {
         // writes params.height.
         if (view == null || start < 0 || end < 0) return;
         ValueAnimator va = ValueAnimator.ofInt(start, end);
-        va.setCurrentPlayTime(1000);
+        va.setDuration(1000);
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -1155,7 +1155,7 @@ public class UIHelper {
                 e.printStackTrace();
             }
         }
-        return "data:image/jpese64,"+result;
+        return "data:image/jpeg;base64,"+result;
     }
 
     /**
@@ -1173,14 +1173,14 @@ public class UIHelper {
         view.draw(canvas);
 
         // This directory is not created here; if it is missing, opening the stream throws, the
-        // exception is only printed and no success toast shows.
+        // exception is printed and a failure toast shows.
         File path = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/zhiboimg");
 
         File file = new File(path,fileName);
         if(file.exists()){
             file.delete();
         }
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -1192,11 +1192,14 @@ public class UIHelper {
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            toastMessage(context,"保存失败");
         } catch (IOException e) {
             e.printStackTrace();
+            toastMessage(context,"保存失败");
         }finally{
             // The progress dialog is dismissed on every path, success or failure.
             context.getProgressDialog(context).dismiss();
+            if (fos != null) try { fos.close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 }
