@@ -329,10 +329,10 @@ public class UIHelper {
                     }
 
                     String dotValue = splitArray[1];
-                    // Counts the existing decimals plus the new character against the limit. With
+                    // Counts the existing decimals plus the new characters against the limit. With
                     // decimalNumber 2, "3.4" accepts one more digit (diff 0), but "3.45" gives
                     // diff 1, so the input is cut to nothing.
-                    int diff = (dotValue.length() + 1) - decimalNumber;
+                    int diff = (dotValue.length() + (end - start)) - decimalNumber;
                     if (diff > 0) {
                         return source.subSequence(start, end - diff);
                     }
@@ -621,6 +621,8 @@ public class UIHelper {
             str1 = "." + str.split("\\.")[1];
             str = str.split("\\.")[0];
         }
+        String sign = str.startsWith("-") ? "-" : "";
+        str = str.substring(sign.length());
         StringBuilder sb = new StringBuilder(str);
         sb = sb.reverse();
         String newStringBuffer = "";
@@ -641,7 +643,7 @@ public class UIHelper {
         }
 
         sb = new StringBuilder(newStringBuffer);
-        newStringBuffer = sb.reverse() + str1;
+        newStringBuffer = sign + sb.reverse() + str1;
         view.setText(newStringBuffer);
     }
 
