@@ -257,12 +257,11 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
      */
     public void product(){
         UIHelper.closeKeyWord(this);
-        // If nothing has been loaded, the list is padded with ten null entries. The popup then
-        // shows ten rows, and its title reads 10.
+        // If nothing has been loaded, the product list is fetched first. The popup is shown once
+        // the fetch returns products.
         if(productList.size()==0){
-                for (int i = 0; i <10; i++) {
-                    productList.add(null);
-                }
+                getProduct(2);
+                return;
         }
         View view= ((LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pop_product_zb,null,false);
         // A new popup and a new adapter are built on each call. checkChage() notifies whichever
@@ -406,11 +405,13 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
                                         if (isTuisong) {//是否推送
                                             PremiereNotice(data.getData().getZhiboId());//推送
                                         }
-                                        startLivePusher(data.getData().getPlugUrl());
-                                        // The entrance screen is closed once the pusher is
-                                        // launched, so going back from the pusher does not return
-                                        // here.
-                                        finish();
+                                        runOnUiThread(() -> {
+                                            startLivePusher(data.getData().getPlugUrl());
+                                            // The entrance screen is closed once the pusher is
+                                            // launched, so going back from the pusher does not return
+                                            // here.
+                                            finish();
+                                        });
                                     }
                                 } else {
                                     runOnUiThread(() -> Toast.makeText(CameraPushEntranceActivity.this, data.getMsg(), Toast.LENGTH_LONG).show());
@@ -418,6 +419,8 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
                             }
 
 
+                        } else {
+                            response.close();
                         }
                     }
                 });
@@ -477,6 +480,8 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            response.close();
                         }
                     }
                 });
@@ -533,6 +538,8 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
                             }
 
 
+                        } else {
+                            response.close();
                         }
                     }
                 });
@@ -599,7 +606,14 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                runOnUiThread(() -> {
+                                    fragment.dismissAllowingStateLoss();
+                                    Toast.makeText(mContext, "获取推流地址失败", Toast.LENGTH_LONG).show();
+                                });
                             }
+                        } else {
+                            response.close();
+                            runOnUiThread(fragment::dismissAllowingStateLoss);
                         }
                     }
                 });
@@ -778,6 +792,8 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
                     }
 
 
+                } else {
+                    response.close();
                 }
             }
         });
