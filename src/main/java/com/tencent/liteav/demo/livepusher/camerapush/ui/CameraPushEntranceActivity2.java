@@ -184,7 +184,11 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 		choice_tv.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				product();
+				if (productList.size()==0) {
+					getProduct(2);
+				} else {
+					product();
+				}
 			}
 		});
 		tuisong_sw.setOnClickListener(new View.OnClickListener() {
@@ -350,14 +354,18 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 								if (isTuisong){
 									PremiereNotice(baseData.getData().getZhiboId());
 								}
-								startLivePusher(baseData.getData().getPlugUrl());
-								finish();
+								runOnUiThread(() -> {
+									startLivePusher(baseData.getData().getPlugUrl());
+									finish();
+								});
 							}
 						} else {
 							runOnUiThread(() -> Toast.makeText(CameraPushEntranceActivity2.this, baseData.getMsg(), Toast.LENGTH_LONG).show());
 						}
 					}
 
+				} else {
+					response.close();
 				}
 
 			}
@@ -402,6 +410,8 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            response.close();
                         }
                     }
                 });
@@ -460,6 +470,8 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 						}
 					}
 
+				} else {
+					response.close();
 				}
 
 			}
@@ -530,6 +542,9 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 						e.printStackTrace();
 					}
 
+				} else {
+					response.close();
+					runOnUiThread(loadingDialogFragment::dismissAllowingStateLoss);
 				}
 			}
 		});
