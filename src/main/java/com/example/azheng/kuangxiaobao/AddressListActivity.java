@@ -1,7 +1,6 @@
 package com.example.azheng.kuangxiaobao;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -491,9 +490,7 @@ public class AddressListActivity extends BaseMvpActivity<MainPresenter> implemen
         wl.width = getResources().getDisplayMetrics().widthPixels; // 设置宽度
         window.setAttributes(wl);
         window.setContentView(view);
-        // Color.alpha returns 0xbf (191), so the drawable color is 0x000000BF. Its alpha byte is
-        // 0, which makes the background fully transparent.
-        window.setBackgroundDrawable(new ColorDrawable(Color.alpha(0xbf000000)));
+        window.setBackgroundDrawable(new ColorDrawable(0xbf000000));
     }
 
     public void deleteAddress(AddressNewBean addressNewBean) {
