@@ -320,7 +320,7 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
     @Override
     public void onSuccessGetMerchants(BaseObjectBean<MerchantsBean> data) {
         // Status 200 with null data neither navigates nor toasts.
-        if(data.getStatusCode()==200){
+        if(data.getStatusCode()!=null&&data.getStatusCode()==200){
             MerchantsBean merchantsBean = data.getData();
             if(merchantsBean != null){
                 UIHelper.toastMessage(this,merchantsBean.getShopName());
