@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 
 import com.example.azheng.kuangxiaobao.bean.MessageEvent;
+import com.example.azheng.kuangxiaobao.fragment.YejiFragment;
 import com.example.azheng.kuangxiaobao.net.MyApp;
 import com.example.azheng.kuangxiaobao.view.X5WebView;
 import com.google.gson.Gson;
@@ -165,7 +166,9 @@ public class CoreJobsTest {
         app.tap("同意").tap("forget_tv").type("phone_et", "13700000002").tap("code_tv");
         String code = app.smsCode("13700000002", "修改密码短信");
         assertTrue(text("code_tv").getText().toString().endsWith("秒后重发"));
-        app.type("code_et", "000000").type("password_et", "abc123").type("password2_et", "abc123").tap("login_tv");
+        app.type("code_et", "000000").tap("login_tv");
+        assertEquals("请输入新密码", toast());
+        app.type("password_et", "abc123").type("password2_et", "abc123").tap("login_tv");
         app.waitFor(() -> app.find("tv_update_content") != null);
         assertTrue(app.current() instanceof ForgetPasswordActivity);
         app.tap("确定");
@@ -231,6 +234,10 @@ public class CoreJobsTest {
         app.tap("tongji_tv");
         assertEquals(View.GONE, main.findViewById(R.id.main_container2).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_container3).getVisibility());
+        // the products tab's stock entry shares tab 2's container; tab 2 shows its own page again after it
+        app.tap("back").tap("gongneng_tv");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container2) instanceof YejiFragment);
+        app.tap("tongji_tv");
         EventBus.getDefault().post(new MessageEvent("wode"));
         app.settle();
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_container4).getVisibility());

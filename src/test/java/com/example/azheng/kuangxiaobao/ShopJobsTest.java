@@ -241,13 +241,15 @@ public class ShopJobsTest {
     public void applicationDraftIsOffered() throws Exception {
         newMerchant("13912340003");
         open("我要开店", ShopApplyActivity.class);
-        app.type("realName_tv", "赵六").type("shopName_et", "赵六水果店");
+        app.type("realName_tv", "赵六").type("shopName_et", "赵六水果店").tap("ziranren_tv");
         app.back();
         open("我要开店", ShopApplyActivity.class);
         assertEquals("是否继续上次编辑？", text("tv_update_content"));
         app.tap("确定");
         assertEquals("赵六", text("realName_tv"));
         assertEquals("赵六水果店", text("shopName_et"));
+        // a natural person's draft comes back without the licence fields
+        assertNull(app.find("CprRegNmCn_et"));
         app.back();
         // Declining drops the draft: the next visit starts empty and asks nothing.
         open("我要开店", ShopApplyActivity.class);
