@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Jobs 13-16, 30 and 31 (home, messages, after-sale, orders) through the app's own screens,
+ * The home and order jobs (home, messages, after-sale, orders) through the app's own screens,
  * from the launcher and the seed merchant's login, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class HomeJobsTest {
         return json.replaceAll("(?s).*?\"" + name + "\":\"?([^\",}]*).*", "$1");
     }
 
-    /** Job 13: the home tab's figures, the live-store entry and the store-status entry. */
+    /** The home tab's figures, the live-store entry and the store-status entry. */
     @Test
     public void homeTab() {
         app.login();
@@ -76,7 +76,7 @@ public class HomeJobsTest {
         app.waitFor(() -> app.current() instanceof YuzhiboActivity || app.current() instanceof ZhiboPushActivity);
     }
 
-    /** Job 14: the tools page below the home, its statistics and an entry only it opens. */
+    /** The tools page below the home, its statistics and an entry only it opens. */
     @Test
     public void toolsPage() {
         app.login();
@@ -88,7 +88,7 @@ public class HomeJobsTest {
         assertTrue(app.current().getIntent().getStringExtra("url").contains("&storeId="));
     }
 
-    /** Job 15: the message list, a message opened in the web screen and marked read. */
+    /** The message list, a message opened in the web screen and marked read. */
     @Test
     public void messages() throws Exception {
         app.login();
@@ -106,7 +106,7 @@ public class HomeJobsTest {
         return (int) Double.parseDouble(field(operator("MessageUser", "page_size=1"), "unread"));
     }
 
-    /** Job 16: save the service code, then mark a submitted request processed from the records. */
+    /** Save the service code, then mark a submitted request processed from the records. */
     @Test
     public void afterSale() {
         app.login();
@@ -156,7 +156,7 @@ public class HomeJobsTest {
         assertEquals("tel:13900000012", dial.getData().toString());
     }
 
-    /** Job 30: 待付款 from the my tab lists only unpaid orders; one opens with its receiver. */
+    /** 待付款 from the my tab lists only unpaid orders; one opens with its receiver. */
     @Test
     public void onlineOrders() {
         operator("operator/order", "ReceivingName=%E5%AD%99%E4%B8%83");
@@ -174,7 +174,7 @@ public class HomeJobsTest {
         assertTrue(text(app, "Address_tv").startsWith("收货地址"));
     }
 
-    /** Job 31: the month's statistics on the home tab, an order's detail, and the search. */
+    /** The month's statistics on the home tab, an order's detail, and the search. */
     @Test
     public void orderStatistics() {
         String number = field(operator("operator/order", "paid=true&Quantity=2"), "OrderNo");

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 37-39: setting up a live broadcast, the scheduled live, the push entrance screens. */
+/** The live jobs: setting up a live broadcast, the scheduled live, the push entrance screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
     private AppDriver d;
@@ -63,7 +63,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job37_setUpLiveWithProductsAndStartPushing() {
+    public void setUpLiveWithProductsAndStartPushing() {
         openForm();
         pick("head_rl");
         d.type("title_et", "今晚特卖");
@@ -81,7 +81,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job37_checksStopAtTheFirstMissingField() {
+    public void checksStopAtTheFirstMissingField() {
         openForm();
         d.tap("open_zhibo_tv");
         assertEquals("请上传直播封面", zhiboToast());
@@ -116,7 +116,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job38_scheduledLiveShareSaveAndCancel() throws Exception {
+    public void scheduledLiveShareSaveAndCancel() throws Exception {
         scheduleLive();
         assertEquals("周末预告", text("Title_tv"));
         d.waitFor(() -> text("LiveAdvanceTime_tv").contains("小时"));
@@ -132,7 +132,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job38_homeEntryReopensTheScheduledLiveAndStartsIt() throws Exception {
+    public void homeEntryReopensTheScheduledLiveAndStartsIt() throws Exception {
         scheduleLive();
         d.back();
         d.waitFor(() -> d.current() instanceof MainActivity);
@@ -145,7 +145,7 @@ public class LiveJobsTest {
 
     /** Home "直播云摊" asks for room 4: with no live on, its last recording plays as an mp4 replay. */
     @Test
-    public void job39_homeLiveStallPlaysTheRoomsReplay() {
+    public void homeLiveStallPlaysTheRoomsReplay() {
         d.login().tap("直播云摊");
         d.waitFor(() -> d.current() instanceof LivePlayerMainActivity);
         assertTrue(d.current().getIntent().getBooleanExtra("isMp4", false));
@@ -153,7 +153,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job39_entranceUploadsCoverAndPushesTheNewRoom() {
+    public void entranceUploadsCoverAndPushesTheNewRoom() {
         d.login();
         d.stack.add(Robolectric.buildActivity(CameraPushEntranceActivity.class).setup());
         d.tap("open_zhibo_tv");
@@ -168,7 +168,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job39_testPushAddressComesFromTheServerSetting() {
+    public void testPushAddressComesFromTheServerSetting() {
         d.login();
         d.stack.add(Robolectric.buildActivity(CameraPushEntranceActivity.class).setup());
         d.tap("获取测试地址");

@@ -77,7 +77,7 @@ public class MarketingJobsTest {
         app.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 32: coupon overview, hand out one with its QR, print some and copy the download link. */
+    /** Coupon overview, hand out one with its QR, print some and copy the download link. */
     @Test
     public void coupons() {
         app.login();
@@ -100,7 +100,7 @@ public class MarketingJobsTest {
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().startsWith("http"));
     }
 
-    /** Job 33: buy coupons and order printed ones; the pay stand-in answers unpaid. */
+    /** Buy coupons and order printed ones; the pay stand-in answers unpaid. */
     @Test
     public void payCouponOrders() {
         app.login();
@@ -135,7 +135,7 @@ public class MarketingJobsTest {
         waitText("支付失败");
     }
 
-    /** Job 34: set up a lottery, see its dashboard, posters and records, then close it. */
+    /** Set up a lottery, see its dashboard, posters and records, then close it. */
     @Test
     public void lottery() throws Exception {
         app.login();
@@ -156,7 +156,7 @@ public class MarketingJobsTest {
         app.waitFor(() -> app.current() instanceof MainActivity);
     }
 
-    /** Job 35: promotion cards with the share image, the leads list with a call, the ranking. */
+    /** Promotion cards with the share image, the leads list with a call, the ranking. */
     @Test
     public void promotion() {
         app.login();
@@ -184,7 +184,7 @@ public class MarketingJobsTest {
         assertTrue(text("sumAmount_tv").matches("已分佣: [\\d.]+元"));
     }
 
-    /** Job 36: hanmai files: download one, play it on a loop, pause; once downloaded it plays at once. */
+    /** Hanmai files: download one, play it on a loop, pause; once downloaded it plays at once. */
     @Test
     public void hanmai() {
         List<MediaPlayer> players = new ArrayList<>();

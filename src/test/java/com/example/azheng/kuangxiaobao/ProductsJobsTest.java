@@ -120,7 +120,7 @@ public class ProductsJobsTest {
     }
 
     @Test
-    public void job24_productsTabFiltersSearchesShelvesAndDeletes() {
+    public void productsTabFiltersSearchesShelvesAndDeletes() {
         productsTab();
         app.tap("type3_ll");
         loaded("清风抽纸 3包");
@@ -142,7 +142,7 @@ public class ProductsJobsTest {
     }
 
     @Test
-    public void job25_addProductWithScanSpecsAttributesAndImage() throws Exception {
+    public void addProductWithScanSpecsAttributesAndImage() throws Exception {
         productsTab();
         app.tap("save_tv");
         assertTrue(app.current() instanceof AddProductActivity2);
@@ -193,7 +193,7 @@ public class ProductsJobsTest {
     }
 
     @Test
-    public void job26_categoriesSortRenameDeleteAndSpecTemplates() {
+    public void categoriesSortRenameDeleteAndSpecTemplates() {
         productsTab();
         app.tap("type_manager_ll");
         assertTrue(app.current() instanceof ProductTypeManage2Activity);
@@ -230,7 +230,7 @@ public class ProductsJobsTest {
     }
 
     @Test
-    public void job27_liveProductsListSearchShelveAndAdd() {
+    public void liveProductsListSearchShelveAndAdd() {
         productsTab();
         app.tap("zhibo_product_tv");
         assertTrue(app.current() instanceof ProductActivity);
@@ -265,7 +265,7 @@ public class ProductsJobsTest {
     }
 
     @Test
-    public void job28_stockInOutLogAndDelete() {
+    public void stockInOutLogAndDelete() {
         stockScreen();
         String total = text("total_tv");
         tapInRow("清风抽纸 3包", "ruku_tv");
@@ -306,7 +306,7 @@ public class ProductsJobsTest {
     }
 
     @Test
-    public void job28_stockFilterAndLowStockOrder() {
+    public void stockFilterAndLowStockOrder() {
         stockScreen();
         app.tap("shaixuan_tv");
         app.waitFor(() -> shows("item_ll") && shows("蓝色"));
@@ -342,7 +342,7 @@ public class ProductsJobsTest {
     }
 
     @Test
-    public void job28_stockTabInMainShell() {
+    public void stockTabInMainShell() {
         productsTab();
         app.tap("back");
         app.waitFor(() -> shows("total_tv") && shows("农夫山泉 550ml"));
@@ -352,7 +352,7 @@ public class ProductsJobsTest {
     }
 
     @Test
-    public void job29_scanInKnownAndUnknownCodes() throws Exception {
+    public void scanInKnownAndUnknownCodes() throws Exception {
         stockScreen();
         app.tap("ruku_tv");
         assertTrue(app.current() instanceof CodeScanActivity);
@@ -384,7 +384,7 @@ public class ProductsJobsTest {
     }
 
     @Test
-    public void job29_scanOutCapsAtStockAndStockTabForwardsScan() throws Exception {
+    public void scanOutCapsAtStockAndStockTabForwardsScan() throws Exception {
         productsTab();
         app.tap("back");
         waitShown("chuku_tv");

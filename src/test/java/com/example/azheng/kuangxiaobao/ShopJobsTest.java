@@ -34,7 +34,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Jobs 17-23 (store application, map, live-store profile, addresses, withdraw, income, cashier
+ * The store jobs (store application, map, live-store profile, addresses, withdraw, income, cashier
  * operators, payment QR code, empower toggles) from the launcher, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +134,7 @@ public class ShopJobsTest {
         app.settle();
     }
 
-    /** Jobs 17 and 18: a new merchant fills the application (map place included) and submits it; review and rejection modes. */
+    /** A new merchant fills the application (map place included) and submits it; review and rejection modes. */
     @Test
     public void storeApplication() throws Exception {
         newMerchant("13912340001");
@@ -208,7 +208,7 @@ public class ShopJobsTest {
         assertNotNull(app.find("save_tv"));
     }
 
-    /** Job 17 rules: the agreement first, then each field in screen order; a merchant branch needs its head office. */
+    /** The store application's rules: the agreement first, then each field in screen order; a merchant branch needs its head office. */
     @Test
     public void applicationChecksInScreenOrder() throws Exception {
         newMerchant("13912340002");
@@ -236,7 +236,7 @@ public class ShopJobsTest {
         assertEquals("", text("time_tv"));
     }
 
-    /** Job 17: the draft survives leaving the screen and is offered on return. */
+    /** The draft survives leaving the screen and is offered on return. */
     @Test
     public void applicationDraftIsOffered() throws Exception {
         newMerchant("13912340003");
@@ -260,7 +260,7 @@ public class ShopJobsTest {
         assertEquals("", text("realName_tv"));
     }
 
-    /** Job 18: the map of the merchant's own position and its info window. */
+    /** The map of the merchant's own position and its info window. */
     @Test
     public void ownPositionMap() {
         app.login();
@@ -272,7 +272,7 @@ public class ShopJobsTest {
         assertEquals("店铺就在附近", text("msg_tv"));
     }
 
-    /** Job 19: the live-store profile: images uploaded, area and hours picked, sent for review. */
+    /** The live-store profile: images uploaded, area and hours picked, sent for review. */
     @Test
     public void liveStoreProfile() throws Exception {
         newMerchant("13912340004");
@@ -303,7 +303,7 @@ public class ShopJobsTest {
         assertEquals("00:00至18:00", text("time_tv"));
     }
 
-    /** Job 20: the address book: the first visit asks for an address; default, edit and delete. */
+    /** The address book: the first visit asks for an address; default, edit and delete. */
     @Test
     public void addresses() throws Exception {
         newMerchant("13912340005");
@@ -345,7 +345,7 @@ public class ShopJobsTest {
         app.waitFor(() -> app.find("李四四") == null && app.find("张三") != null);
     }
 
-    /** Job 21: withdraw to Alipay: bind, set the pay password by SMS, the keypad, then the record. */
+    /** Withdraw to Alipay: bind, set the pay password by SMS, the keypad, then the record. */
     @Test
     public void withdraw() throws Exception {
         newMerchant("13912340006");
@@ -380,7 +380,7 @@ public class ShopJobsTest {
         assertEquals("审核中", text("isCheckStr_tv"));
     }
 
-    /** Job 21 rules: whole hundreds of at least 100, a wrong pay password told in a tip, the account edited. */
+    /** Withdrawal rules: whole hundreds of at least 100, a wrong pay password told in a tip, the account edited. */
     @Test
     public void withdrawRules() throws Exception {
         newMerchant("13912340007");
@@ -416,7 +416,7 @@ public class ShopJobsTest {
         assertTrue(app.current() instanceof TixianActivity);
     }
 
-    /** Job 21: the income history. */
+    /** The income history. */
     @Test
     public void incomeHistory() {
         app.login();
@@ -426,7 +426,7 @@ public class ShopJobsTest {
         assertNull(app.find("no_data_v"));
     }
 
-    /** Job 22: cashier operators: add two, edit one, delete one. */
+    /** Cashier operators: add two, edit one, delete one. */
     @Test
     public void cashierOperators() {
         app.login();
@@ -449,7 +449,7 @@ public class ShopJobsTest {
         assertEquals(1, ((RecyclerView) app.find("recyclerView")).getAdapter().getItemCount());
     }
 
-    /** Job 23: the payment QR code saved to the pictures; the empower toggle. */
+    /** The payment QR code saved to the pictures; the empower toggle. */
     @Test
     public void paymentQrAndEmpower() {
         app.login();
