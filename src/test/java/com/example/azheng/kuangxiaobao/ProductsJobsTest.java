@@ -239,7 +239,8 @@ public class ProductsJobsTest {
         assertEquals("请输入产品名称", toast());
         app.type("search_et", "可乐").tap("search_tv");
         app.waitFor(() -> !shows("农夫山泉 550ml") && shows("可口可乐 330ml"));
-        // clearing the search brings the whole list back
+        // clearing the search, once the search has loaded, brings the whole list back
+        loaded("可口可乐 330ml");
         app.type("search_et", "");
         loaded("农夫山泉 550ml");
         tapInRow("可口可乐 330ml", "shangjia_tv");
