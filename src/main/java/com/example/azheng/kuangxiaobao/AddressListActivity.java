@@ -237,7 +237,7 @@ public class AddressListActivity extends BaseMvpActivity<MainPresenter> implemen
 
         final AlertDialog dialog = new AlertDialog.Builder(getThis()).create();
 
-        ListView listview = (ListView) view.findViewById(R.id.listview);
+        ListView listview = view.findViewById(R.id.listview);
 
         listview.setAdapter(new AreaListItemAdapter(getThis(), list));
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -328,18 +328,18 @@ public class AddressListActivity extends BaseMvpActivity<MainPresenter> implemen
 
         final AlertDialog dialog = new AlertDialog.Builder(getThis()).create();
 
-        TextView save_tv = (TextView) view.findViewById(R.id.save_tv);
-        ImageView close_iv = (ImageView) view.findViewById(R.id.close_iv);
+        TextView save_tv = view.findViewById(R.id.save_tv);
+        ImageView close_iv = view.findViewById(R.id.close_iv);
 
-        EditText Mobile_tv = (EditText) view.findViewById(R.id.Mobile_tv);
-        EditText AcceptName_tv = (EditText) view.findViewById(R.id.AcceptName_tv);
-        EditText Address_tv = (EditText) view.findViewById(R.id.Address_tv);
+        EditText Mobile_tv = view.findViewById(R.id.Mobile_tv);
+        EditText AcceptName_tv = view.findViewById(R.id.AcceptName_tv);
+        EditText Address_tv = view.findViewById(R.id.Address_tv);
 
-        ImageView IsDefault_iv = (ImageView) view.findViewById(R.id.IsDefault_iv);
+        ImageView IsDefault_iv = view.findViewById(R.id.IsDefault_iv);
 
-        shi_tv = (TextView) view.findViewById(R.id.shi_tv);
-        sheng_tv = (TextView) view.findViewById(R.id.sheng_tv);
-        area_tv = (TextView) view.findViewById(R.id.area_tv);
+        shi_tv = view.findViewById(R.id.shi_tv);
+        sheng_tv = view.findViewById(R.id.sheng_tv);
+        area_tv = view.findViewById(R.id.area_tv);
 
         // The default flag is kept as the tag string "是" or "否" and sent unchanged as IsDefault.
         IsDefault_iv.setTag("否");

@@ -255,7 +255,7 @@ public class ChoosePlaceActivity extends BaseActivity {
             }
         });
 
-        mMapView = (MapView) findViewById(R.id.chooseplace_bmapView);
+        mMapView = findViewById(R.id.chooseplace_bmapView);
 
         mMapView.showZoomControls(false);
         mBaiduMap = mMapView.getMap();
@@ -287,7 +287,7 @@ public class ChoosePlaceActivity extends BaseActivity {
         mGeoCoder = GeoCoder.newInstance();
         mGeoCoder.setOnGetGeoCodeResultListener(GeoListener);
 
-        mListView = (ListView) findViewById(R.id.place_list);
+        mListView = findViewById(R.id.place_list);
         mListView.setOnItemClickListener(itemClickListener);
         mAdapter = new PlaceListAdapter(getLayoutInflater(), mInfoList);
         mListView.setAdapter(mAdapter);

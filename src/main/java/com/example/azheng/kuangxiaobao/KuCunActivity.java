@@ -504,18 +504,18 @@ public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements Mai
         PopupWindow productPop = new PopupWindow(rightView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         //关闭弹窗
-        View close_iv = (View) rightView.findViewById(R.id.close_iv);
-        View save_tv = (View) rightView.findViewById(R.id.save_tv);
-        TextView name_tv = (TextView) rightView.findViewById(R.id.name_tv);
-        TextView code_tv = (TextView) rightView.findViewById(R.id.code_tv);
-        TextView spec_tv = (TextView) rightView.findViewById(R.id.spec_tv);
-        TextView title_tv = (TextView) rightView.findViewById(R.id.title_tv);
-        TextView tips_tv = (TextView) rightView.findViewById(R.id.tips_tv);
+        View close_iv = rightView.findViewById(R.id.close_iv);
+        View save_tv = rightView.findViewById(R.id.save_tv);
+        TextView name_tv = rightView.findViewById(R.id.name_tv);
+        TextView code_tv = rightView.findViewById(R.id.code_tv);
+        TextView spec_tv = rightView.findViewById(R.id.spec_tv);
+        TextView title_tv = rightView.findViewById(R.id.title_tv);
+        TextView tips_tv = rightView.findViewById(R.id.tips_tv);
         //继续扫码
-        TextView sao_tv = (TextView) rightView.findViewById(R.id.sao_tv);
-        EditText num_et = (EditText) rightView.findViewById(R.id.num_et);
-        View jian_iv = (View) rightView.findViewById(R.id.jian_iv);
-        View jia_iv = (View) rightView.findViewById(R.id.jia_iv);
+        TextView sao_tv = rightView.findViewById(R.id.sao_tv);
+        EditText num_et = rightView.findViewById(R.id.num_et);
+        View jian_iv = rightView.findViewById(R.id.jian_iv);
+        View jia_iv = rightView.findViewById(R.id.jia_iv);
         String action;
         if (type == 1) {
             title_tv.setText("当前入库产品：");
@@ -809,13 +809,13 @@ public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements Mai
         PopupWindow productPop = new PopupWindow(rightView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         //关闭弹窗
-        View close_iv = (View) rightView.findViewById(R.id.close_iv);
-        View save_tv = (View) rightView.findViewById(R.id.save_tv);
-        TextView title_tv = (TextView) rightView.findViewById(R.id.title_tv);
+        View close_iv = rightView.findViewById(R.id.close_iv);
+        View save_tv = rightView.findViewById(R.id.save_tv);
+        TextView title_tv = rightView.findViewById(R.id.title_tv);
 
-        EditText num_et = (EditText) rightView.findViewById(R.id.num_et);
-        View jian_iv = (View) rightView.findViewById(R.id.jian_iv);
-        View jia_iv = (View) rightView.findViewById(R.id.jia_iv);
+        EditText num_et = rightView.findViewById(R.id.num_et);
+        View jian_iv = rightView.findViewById(R.id.jian_iv);
+        View jia_iv = rightView.findViewById(R.id.jia_iv);
         String action;
         if (type == 1) {
             action = "入库";

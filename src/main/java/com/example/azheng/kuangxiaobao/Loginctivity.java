@@ -417,10 +417,10 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
         final View v = inflater.inflate(R.layout.dialog_tips22, null);
         final AlertDialog dialog;
         dialog = new AlertDialog.Builder(getThis()).create(); // 创建对话框
-        final TextView title = (TextView) v.findViewById(R.id.tv_update_title);
-        final TextView update_cancel = (TextView) v.findViewById(R.id.btn_update_cancel);
-        final TextView update_sure = (TextView) v.findViewById(R.id.btn_update_sure);
-        final TextView content = (TextView) v.findViewById(R.id.tv_update_content);
+        final TextView title = v.findViewById(R.id.tv_update_title);
+        final TextView update_cancel = v.findViewById(R.id.btn_update_cancel);
+        final TextView update_sure = v.findViewById(R.id.btn_update_sure);
+        final TextView content = v.findViewById(R.id.tv_update_content);
         title.setText("服务协议和隐私政策");
         update_cancel.setText("暂不使用");
         update_sure.setText("同意");

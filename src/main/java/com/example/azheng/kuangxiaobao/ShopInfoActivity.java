@@ -732,10 +732,10 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
                     , true);
             View close = view.findViewById(R.id.close_iv);
             View save = view.findViewById(R.id.save_tv);
-            DatePickerView start_hour_picker = (DatePickerView) view.findViewById(R.id.start_hour_picker);
-            DatePickerView start_minute_picker = (DatePickerView) view.findViewById(R.id.start_minute_picker);
-            DatePickerView end_hour_picker = (DatePickerView) view.findViewById(R.id.end_hour_picker);
-            DatePickerView end_minute_picker = (DatePickerView) view.findViewById(R.id.end_minute_picker);
+            DatePickerView start_hour_picker = view.findViewById(R.id.start_hour_picker);
+            DatePickerView start_minute_picker = view.findViewById(R.id.start_minute_picker);
+            DatePickerView end_hour_picker = view.findViewById(R.id.end_hour_picker);
+            DatePickerView end_minute_picker = view.findViewById(R.id.end_minute_picker);
             start_hour_picker.setData(hours);
             start_minute_picker.setData(minutes);
             end_hour_picker.setData(hours2);
@@ -819,9 +819,9 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
                     , true);
             View close = view.findViewById(R.id.close_iv);
             View save = view.findViewById(R.id.save_tv);
-            sheng_picker = (DatePickerView) view.findViewById(R.id.sheng_picker);
-            shi_picker = (DatePickerView) view.findViewById(R.id.shi_picker);
-            qu_picker = (DatePickerView) view.findViewById(R.id.qu_picker);
+            sheng_picker = view.findViewById(R.id.sheng_picker);
+            shi_picker = view.findViewById(R.id.shi_picker);
+            qu_picker = view.findViewById(R.id.qu_picker);
             sheng_picker.setAreaData(sheng);
             shi_picker.setAreaData(shi);
             qu_picker.setAreaData(qu);

@@ -283,9 +283,9 @@ public class StockLogActivity extends BaseMvpActivity<MainPresenter> implements 
             View popView = inflater.inflate(R.layout.pop_ruku, null, false);
             popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 
-            TextView all_tv = (TextView) popView.findViewById(R.id.all_tv);
-            TextView ruku_tv = (TextView) popView.findViewById(R.id.ruku_tv);
-            TextView chuku_tv = (TextView) popView.findViewById(R.id.chuku_tv);
+            TextView all_tv = popView.findViewById(R.id.all_tv);
+            TextView ruku_tv = popView.findViewById(R.id.ruku_tv);
+            TextView chuku_tv = popView.findViewById(R.id.chuku_tv);
 
             // On first build "全部" is highlighted, to match the initial type of 2.
             all_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -296,7 +296,7 @@ public class StockLogActivity extends BaseMvpActivity<MainPresenter> implements 
             ruku_tv.setBackgroundColor(Color.WHITE);
             chuku_tv.setBackgroundColor(Color.WHITE);
 
-            ImageView close_iv = (ImageView) popView.findViewById(R.id.close_iv);
+            ImageView close_iv = popView.findViewById(R.id.close_iv);
             close_iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -216,8 +216,8 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
         ImageView close_iv = tcview.findViewById(R.id.close_iv);
         ImageView img_iv = tcview.findViewById(R.id.img_iv);
         ImageView bg_iv = tcview.findViewById(R.id.bg_iv);
-        TextView save_tv = (TextView) tcview.findViewById(R.id.save_tv);
-        TextView share_tv = (TextView) tcview.findViewById(R.id.share_tv);
+        TextView save_tv = tcview.findViewById(R.id.save_tv);
+        TextView share_tv = tcview.findViewById(R.id.share_tv);
         View rl = tcview.findViewById(R.id.rl);
         Glide.with(this).load(iconUrl).into(img_iv);
         bg_iv.setImageResource(logoBh);

@@ -94,7 +94,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(v);
             mLayout = v.findViewById(R.id.frame_list_card_item);
             mContainerContent = v.findViewById(R.id.container_list_content);
-            status_iv = (ImageView) v.findViewById(R.id.status_iv);
+            status_iv = v.findViewById(R.id.status_iv);
         }
 
         /**
@@ -134,7 +134,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public ColorItemWithNoHeaderViewHolder(View v) {
             super(v);
             mLayout = v.findViewById(R.id.frame_list_card_item);
-            status_iv = (ImageView) v.findViewById(R.id.status_iv);
+            status_iv = v.findViewById(R.id.status_iv);
             mContainerContent = v.findViewById(R.id.container_list_content);
 
         }
@@ -172,7 +172,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(v);
             mLayout = v.findViewById(R.id.frame_list_card_item);
             mContainerContent = v.findViewById(R.id.container_list_content);
-            status_iv = (ImageView) v.findViewById(R.id.status_iv);
+            status_iv = v.findViewById(R.id.status_iv);
 
         }
 

@@ -75,7 +75,7 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
             super(v);
             mLayout = v.findViewById(R.id.frame_list_card_item);
             mContainerContent = v.findViewById(R.id.container_list_content);
-            status_iv = (ImageView) v.findViewById(R.id.status_iv);
+            status_iv = v.findViewById(R.id.status_iv);
             zbyt_ll = v.findViewById(R.id.zbyt_ll);
             yhzk_ll = v.findViewById(R.id.yhzk_ll);
             fasyk_ll = v.findViewById(R.id.fasyk_ll);
@@ -129,10 +129,10 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
                         // button and body text.
                         View view1 = LayoutInflater.from(activity.getActivity()).inflate(R.layout.dialog_tips22, null);
                         final AlertDialog alertDialog = new AlertDialog.Builder(activity.getActivity()).create();
-                        TextView tv_update_title = (TextView) view1.findViewById(R.id.tv_update_title);
-                        TextView btnCancel = (TextView) view1.findViewById(R.id.btn_update_cancel);
-                        TextView btnSure = (TextView) view1.findViewById(R.id.btn_update_sure);
-                        TextView tv_update_content = (TextView) view1.findViewById(R.id.tv_update_content);
+                        TextView tv_update_title = view1.findViewById(R.id.tv_update_title);
+                        TextView btnCancel = view1.findViewById(R.id.btn_update_cancel);
+                        TextView btnSure = view1.findViewById(R.id.btn_update_sure);
+                        TextView tv_update_content = view1.findViewById(R.id.tv_update_content);
                         tv_update_title.setText("云摊支付");
                         btnSure.setText("确定");
                         btnCancel.setText("暂不申请");
@@ -188,7 +188,7 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
         public ColorItemWithNoHeaderViewHolder(View v) {
             super(v);
             mLayout = v.findViewById(R.id.frame_list_card_item);
-            status_iv = (ImageView) v.findViewById(R.id.status_iv);
+            status_iv = v.findViewById(R.id.status_iv);
             mContainerContent = v.findViewById(R.id.container_list_content);
 
         }
@@ -232,7 +232,7 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
             super(v);
             mLayout = v.findViewById(R.id.frame_list_card_item);
             mContainerContent = v.findViewById(R.id.container_list_content);
-            status_iv = (ImageView) v.findViewById(R.id.status_iv);
+            status_iv = v.findViewById(R.id.status_iv);
 
         }
 

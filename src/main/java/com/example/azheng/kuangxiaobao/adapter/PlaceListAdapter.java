@@ -74,8 +74,8 @@ public class PlaceListAdapter extends BaseAdapter {
             System.out.println("----aa-");
             convertView = mInflater.inflate(R.layout.listitem_place, parent, false);
             vh = new MyViewHolder();
-            vh.placeName = (TextView) convertView.findViewById(R.id.place_name);
-            vh.placeAddree = (TextView) convertView.findViewById(R.id.place_adress);
+            vh.placeName = convertView.findViewById(R.id.place_name);
+            vh.placeAddree = convertView.findViewById(R.id.place_adress);
             vh.placeSelected = convertView.findViewById(R.id.place_select);
             // The fill below sets these texts again for every row.
             vh.placeName.setText(mList.get(position).name);

@@ -329,12 +329,12 @@ public class KuncunFragment extends BaseMvpFragment<MainPresenter> implements Ma
         productPop = new PopupWindow(basePopView, ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT, true);
         View close_iv=basePopView.findViewById(R.id.close_iv);
         View save_tv=basePopView.findViewById(R.id.save_tv);
-        TextView name_tv=(TextView) basePopView.findViewById(R.id.name_tv);
-        TextView code_tv=(TextView) basePopView.findViewById(R.id.code_tv);
-        TextView spec_tv=(TextView) basePopView.findViewById(R.id.spec_tv);
-        TextView title_tv=(TextView) basePopView.findViewById(R.id.title_tv);
-        TextView tips_tv=(TextView) basePopView.findViewById(R.id.tips_tv);
-        EditText num_et=(EditText) basePopView.findViewById(R.id.num_et);
+        TextView name_tv=basePopView.findViewById(R.id.name_tv);
+        TextView code_tv=basePopView.findViewById(R.id.code_tv);
+        TextView spec_tv=basePopView.findViewById(R.id.spec_tv);
+        TextView title_tv=basePopView.findViewById(R.id.title_tv);
+        TextView tips_tv=basePopView.findViewById(R.id.tips_tv);
+        EditText num_et=basePopView.findViewById(R.id.num_et);
         View jian_iv=basePopView.findViewById(R.id.jian_iv);
         View jia_iv= basePopView.findViewById(R.id.jia_iv);
         String tips="入库";
@@ -464,8 +464,8 @@ public class KuncunFragment extends BaseMvpFragment<MainPresenter> implements Ma
         productPopList = new PopupWindow(basePopView, ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT, true);
         View close_iv=basePopView.findViewById(R.id.close_iv);
         View save_tv=basePopView.findViewById(R.id.save_tv);
-        TextView title_tv=(TextView) basePopView.findViewById(R.id.title_tv);
-        EditText num_et=(EditText) basePopView.findViewById(R.id.num_et);
+        TextView title_tv=basePopView.findViewById(R.id.title_tv);
+        EditText num_et=basePopView.findViewById(R.id.num_et);
         View jian_iv=basePopView.findViewById(R.id.jian_iv);
         View jia_iv= basePopView.findViewById(R.id.jia_iv);
 

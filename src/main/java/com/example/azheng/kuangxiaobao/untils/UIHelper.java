@@ -385,7 +385,7 @@ public class UIHelper {
      * @param fits      是否进行偏移缩放
      */
     public static void setFitsSystemWindows(Activity mactivity, boolean fits) {
-        ViewGroup mContentView = (ViewGroup) mactivity.findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup mContentView = mactivity.findViewById(Window.ID_ANDROID_CONTENT);
         View mChildView = mContentView.getChildAt(0);
         // Only the first child of the content frame is changed.
         if (mChildView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
@@ -570,12 +570,12 @@ public class UIHelper {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_tips, null);
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
 
-        TextView title_dialog_tv = (TextView) view.findViewById(R.id.tv_update_title);
-        TextView content_dialog_tv = (TextView) view.findViewById(R.id.tv_update_content);
-        TextView content_dialog_tv2 = (TextView) view.findViewById(R.id.tv_update_content2);
-        TextView cancle_dialog_tv = (TextView) view.findViewById(R.id.btn_update_cancel);
-        TextView do_dialog_tv = (TextView) view.findViewById(R.id.btn_update_sure);
-        View line = (View) view.findViewById(R.id.line);
+        TextView title_dialog_tv = view.findViewById(R.id.tv_update_title);
+        TextView content_dialog_tv = view.findViewById(R.id.tv_update_content);
+        TextView content_dialog_tv2 = view.findViewById(R.id.tv_update_content2);
+        TextView cancle_dialog_tv = view.findViewById(R.id.btn_update_cancel);
+        TextView do_dialog_tv = view.findViewById(R.id.btn_update_sure);
+        View line = view.findViewById(R.id.line);
 
         // The second content line is shown only when content2 is non-empty.
         if(!MyStringUtil.isEmpty(content2)){

@@ -411,10 +411,10 @@ public class UIHelper {
         View exView = LayoutInflater.from(activity).inflate(R.layout.dialog_tips_zhibo, null);
         final AlertDialog myAlertDialog = new AlertDialog.Builder(activity).create();
         TextView ensure_bt, cancle_bt, title_tv, content_tv;
-        title_tv = (TextView) exView.findViewById(R.id.title_tv);
-        content_tv = (TextView) exView.findViewById(R.id.content_tv);
-        cancle_bt = (TextView) exView.findViewById(R.id.cancle_tv);
-        ensure_bt = (TextView) exView.findViewById(R.id.confirm_tv);
+        title_tv = exView.findViewById(R.id.title_tv);
+        content_tv = exView.findViewById(R.id.content_tv);
+        cancle_bt = exView.findViewById(R.id.cancle_tv);
+        ensure_bt = exView.findViewById(R.id.confirm_tv);
         // 文字显示配置
         if (!MyStringUtil.isEmpty(titlestring)) {
             title_tv.setText(titlestring);

@@ -161,7 +161,7 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
      * 初始化控件
      */
     private void initViews() {
-        mEditInputURL = (EditText) findViewById(R.id.livepusher_et_input_url);
+        mEditInputURL = findViewById(R.id.livepusher_et_input_url);
         mEditInputURL.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -128,7 +128,7 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 	}
 	private ImageView tuisong_sw;
 	private void initViews() {
-		mEditInputURL = (EditText) findViewById(R.id.livepusher_et_input_url);
+		mEditInputURL = findViewById(R.id.livepusher_et_input_url);
 
 		mEditInputURL.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
