@@ -345,9 +345,8 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
         dialog1.show();
         Window window = dialog1.getWindow();
         window.setContentView(view);
-        int color = 0xBF000000;
         // 0xBF000000 is black with an alpha byte of 0xBF, so the background is translucent black.
-        window.setBackgroundDrawable(new ColorDrawable(color));
+        window.setBackgroundDrawable(new ColorDrawable(0xBF000000));
     }
 
 

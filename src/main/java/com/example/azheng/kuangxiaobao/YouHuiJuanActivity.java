@@ -52,7 +52,7 @@ public class YouHuiJuanActivity extends BaseMvpActivity<MainPresenter> implement
             public void run() {
                 while (true) {
                     try {
-                        if (isDestroy) {
+                        if (isAlive) {
                             value_tv.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -164,14 +164,14 @@ public class YouHuiJuanActivity extends BaseMvpActivity<MainPresenter> implement
         }
     }
 
-    boolean isDestroy = true;
+    boolean isAlive = true;
     Thread thread;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (thread != null) {
-            isDestroy = false;
+            isAlive = false;
             thread.interrupt();
             thread = null;
         }

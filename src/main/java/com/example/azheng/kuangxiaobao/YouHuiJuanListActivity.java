@@ -133,13 +133,13 @@ public class YouHuiJuanListActivity extends BaseMvpActivity<MainPresenter> imple
         // ignored.
         if (type.equals("FindCloudCouponVendorList")) {
             // Unchecked cast: the content for this type must be a list of CouponVendorBean.
-            List<CouponVendorBean> aa = (List<CouponVendorBean>) baseObjectBean.getContent();
+            List<CouponVendorBean> page = (List<CouponVendorBean>) baseObjectBean.getContent();
             // A null or empty reply leaves the list as it is.
-            if (aa == null || aa.size() == 0) {
+            if (page == null || page.size() == 0) {
             } else {
                 // Appends rather than replaces, so each getData must follow a clear or rows
                 // repeat.
-                list.addAll(aa);
+                list.addAll(page);
                 youhuijuanAdapter.notifyDataSetChanged();
             }
 

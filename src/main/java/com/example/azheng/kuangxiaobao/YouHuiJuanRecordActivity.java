@@ -96,12 +96,12 @@ public class YouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter> imp
     @Override
     public void onSuccess(BaseTestObjectBean baseObjectBean, String type) {
         if (type.equals("CloudCouponVendorList")) {
-            List<CloudCouponVendorBean> aa = (List<CloudCouponVendorBean>) baseObjectBean.getContent();
+            List<CloudCouponVendorBean> page = (List<CloudCouponVendorBean>) baseObjectBean.getContent();
             // An empty page leaves pageIndex unchanged, so the next load-more asks for the same
             // page again.
-            if (aa == null || aa.size() == 0) {
+            if (page == null || page.size() == 0) {
             } else {
-                list.addAll(aa);
+                list.addAll(page);
                 youhuijuanRecordAdapter.notifyDataSetChanged();
                 pageIndex++;
             }

@@ -101,7 +101,7 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
                 .into(share_ercode_iv);
         // Background ticker that rewrites the countdown label once per second; the label is only
         // touched through post() because views must be updated on the main thread.
-        Thread thread = new Thread(new Runnable() {
+        countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -151,8 +151,7 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
 
             }
         });
-        thread.start();
-        countdownThread = thread;
+        countdownThread.start();
     }
 
     private Thread countdownThread;
