@@ -90,7 +90,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<MainPresenter> imple
 
             @Override
             public void afterTextChanged(Editable editable) {
-                isChang(false);
+                checkInput(false);
             }
         });
         password_et.addTextChangedListener(new TextWatcher() {
@@ -106,7 +106,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<MainPresenter> imple
 
             @Override
             public void afterTextChanged(Editable editable) {
-                isChang(false);
+                checkInput(false);
             }
         });
         password2_et.addTextChangedListener(new TextWatcher() {
@@ -122,7 +122,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<MainPresenter> imple
 
             @Override
             public void afterTextChanged(Editable editable) {
-                isChang(false);
+                checkInput(false);
             }
         });
         code_et.addTextChangedListener(new TextWatcher() {
@@ -138,7 +138,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<MainPresenter> imple
 
             @Override
             public void afterTextChanged(Editable editable) {
-                isChang(false);
+                checkInput(false);
             }
         });
 
@@ -242,7 +242,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<MainPresenter> imple
                 mCountDownTimerUtils.start();
                 break;
             case R.id.login_tv:
-                isChang(true);
+                checkInput(true);
                 break;
 
         }
@@ -250,7 +250,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<MainPresenter> imple
     /**
      * 校验输入并更新按钮状态，isToast 为 true 时提示错误并提交
      */
-    void isChang(boolean isToast) {
+    void checkInput(boolean isToast) {
         String str_phone = phone_et.getText().toString();
         String str_code = code_et.getText().toString();
         String str_password = password_et.getText().toString();
@@ -320,27 +320,27 @@ public class ForgetPasswordActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     @Override
-    public void onSuccess(BaseObjectBean str, String type) {
+    public void onSuccess(BaseObjectBean bean, String apiName) {
 
     }
 
     @Override
-    public void onSuccessList(BaseArrayBean str, String type) {
+    public void onSuccessList(BaseArrayBean bean, String apiName) {
 
     }
 
     @Override
-    public void onSuccess(BaseTestObjectBean str, String type) {
-        // type names which request this reply answers.
-        if ("SMSSendCode".equals(type)) {
-            UIHelper.toastMessage(this, str.getMessage());
+    public void onSuccess(BaseTestObjectBean bean, String apiName) {
+        // apiName names which request this reply answers.
+        if ("SMSSendCode".equals(apiName)) {
+            UIHelper.toastMessage(this, bean.getMessage());
         }
-        if ("FindPassword".equals(type)) {
+        if ("FindPassword".equals(apiName)) {
             // Listeners receive the phone number before this screen closes.
             MessageEvent messageEvent = new MessageEvent("UpdatePassword");
             messageEvent.setData(phone_et.getText().toString());
             EventBus.getDefault().post(messageEvent);
-            UIHelper.toastMessage(this, str.getMessage());
+            UIHelper.toastMessage(this, bean.getMessage());
             finish();
         }
     }

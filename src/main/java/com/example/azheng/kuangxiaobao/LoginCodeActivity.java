@@ -22,7 +22,7 @@ import com.example.azheng.kuangxiaobao.untils.UIHelper;
 
 /**
  * Code-login screen. The phone field is prefilled from the "phone" extra, and the login button
- * turns yellow only while both inputs pass isChang.
+ * turns yellow only while both inputs pass checkInput.
  */
 public class LoginCodeActivity extends BaseActivity {
 
@@ -67,7 +67,7 @@ public class LoginCodeActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Both watchers re-check both fields, so editing either one updates the button for
                 // the pair.
-                isChang(phone_et.getText().toString(),password_et.getText().toString());
+                checkInput(phone_et.getText().toString(),password_et.getText().toString());
             }
         });
 
@@ -84,7 +84,7 @@ public class LoginCodeActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                isChang(phone_et.getText().toString(),password_et.getText().toString());
+                checkInput(phone_et.getText().toString(),password_et.getText().toString());
             }
         });
         // Resume a code countdown that was started less than 58 seconds ago
@@ -97,9 +97,9 @@ public class LoginCodeActivity extends BaseActivity {
     }
 
     /**
-     * Starts false, so login_tv ignores taps until isChang finds both fields valid.
+     * Starts false, so login_tv ignores taps until checkInput finds both fields valid.
      */
-    boolean info = false;
+    boolean canLogin = false;
     @Override
     protected void onResume() {
         super.onResume();
@@ -164,7 +164,7 @@ public class LoginCodeActivity extends BaseActivity {
                 break;
             case R.id.login_tv:
                 // Taps are ignored while either field fails the length rules.
-                if (!info) {
+                if (!canLogin) {
                     return;
                 }
                 finish();
@@ -182,15 +182,15 @@ public class LoginCodeActivity extends BaseActivity {
      * The phone must be exactly 11 characters and the code at least 6. A 10-character phone or a
      * 5-character code sets the button gray.
      */
-    void isChang(String phone,String code){
-        info = true;
+    void checkInput(String phone,String code){
+        canLogin = true;
         if (MyStringUtil.isEmpty(phone) || phone.length() != 11) {
-            info = false;
+            canLogin = false;
         }
         if (MyStringUtil.isEmpty(code)||code.length()<6) {
-            info = false;
+            canLogin = false;
         }
-        if (info) {
+        if (canLogin) {
             login_tv.setBackground(ContextCompat.getDrawable(this, R.drawable.yellow_color_radus5));
         } else {
             login_tv.setBackground(ContextCompat.getDrawable(this, R.drawable.grayddd_color_radus5));

@@ -1,7 +1,6 @@
 package com.example.azheng.kuangxiaobao;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -73,7 +72,7 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
     @BindView(R.id.phone_login)
     TextView phone_login;
     boolean isCode;
-    boolean info = true;
+    boolean isAgreed = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +92,7 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
             mCountDownTimerUtils = new CountDownTimerUtils(code_tv, 60*1000-System.currentTimeMillis()+MyApp.getInstance().codeLoginTime , 1000);
             mCountDownTimerUtils.start();
         }
-        // The text watchers call isChang(false), which checks silently with no toast. Its result
+        // The text watchers call checkInput(false), which checks silently with no toast. Its result
         // is ignored here.
         phone_et.addTextChangedListener(new TextWatcher() {
             @Override
@@ -108,7 +107,7 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
 
             @Override
             public void afterTextChanged(Editable s) {
-                isChang(false);
+                checkInput(false);
             }
         });
         phone_et.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -135,7 +134,7 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
 
             @Override
             public void afterTextChanged(Editable s) {
-                isChang(false);
+                checkInput(false);
             }
         });
         password_et.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -204,24 +203,24 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
                 UIHelper.startActivity(Loginctivity.this,ForgetPasswordActivity.class);
                 break;
             case R.id.check_ll:
-                info = !info;
-                check_iv.setImageResource(info ? R.mipmap.icon_login_check : R.mipmap.icon_login_check_nor);
+                isAgreed = !isAgreed;
+                check_iv.setImageResource(isAgreed ? R.mipmap.icon_login_check : R.mipmap.icon_login_check_nor);
                 break;
             case R.id.phone_login:
                 isCode = false;
                 UIHelper.showViews(password_et);
                 UIHelper.hideViews(code_ll);
-                phone_login.setTextColor((int) 0xff333333);
+                phone_login.setTextColor(0xff333333);
                 phone_login.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 code_login.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                code_login.setTextColor((int) 0xff999999);
+                code_login.setTextColor(0xff999999);
                 break;
             case R.id.code_login:
                 isCode = true;
-                code_login.setTextColor((int) 0xff333333);
+                code_login.setTextColor(0xff333333);
                 code_login.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 phone_login.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                phone_login.setTextColor((int) 0xff999999);
+                phone_login.setTextColor(0xff999999);
                 UIHelper.showViews(code_ll);
                 UIHelper.hideViews(password_et);
                 break;
@@ -230,7 +229,7 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
                 break;
             case R.id.login_tv:
                 // Nothing is sent unless every check passes. The failing check shows its toast.
-                if (!isChang(true))
+                if (!checkInput(true))
                     return;
                 // "Phone" is always sent. It goes with "CaptchaCode" in code mode or with
                 // "Password" otherwise, and each mode calls a different presenter method.
@@ -253,8 +252,8 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
      * 11 characters. A password is needed only when not in code mode and must be at least 6
      * characters. In code mode the code only has to be non-empty.
      */
-    boolean isChang(boolean isToast) {
-        if (!info) {
+    boolean checkInput(boolean isToast) {
+        if (!isAgreed) {
             if (isToast)
                 UIHelper.toastMessage(Loginctivity.this, "请选择同意 《矿小宝用户注册协议》");
             return false;
@@ -362,7 +361,7 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
 
     void sendSms() {
         // Empty and wrong-length numbers get separate messages. A number must be exactly 11
-        // characters, as in isChang.
+        // characters, as in checkInput.
         if (MyStringUtil.isEmpty(phone_et.getText().toString())) {
             UIHelper.toastMessage(getThis(), "请输入手机号");
             return;
@@ -401,8 +400,7 @@ public class Loginctivity extends BaseMvpActivity<LoginPresenter> implements Log
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = "title";
         msg.description = "content";
-        Bitmap thumb = null;
-        msg.setThumbImage(thumb);
+        msg.setThumbImage(null);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
         req.message = msg;

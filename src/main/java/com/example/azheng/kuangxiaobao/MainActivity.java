@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
     TextView wode_tv;//我的
 
     HomeFragment homeFragment;
-    YejiFragment orderFragment;
+    YejiFragment yejiFragment;
     TongjiFragment tongjiFragment;
     WodeFragment wodeFragment;
     KuncunFragment kuncunFragment;
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
         if (null == kuncunFragment) {
             kuncunFragment = new KuncunFragment();
             kuncunFragment.setActivity(this);
-            orderFragment = null;
+            yejiFragment = null;
             getSupportFragmentManager().beginTransaction().replace(R.id.main_container2, kuncunFragment).commit();
             getSupportFragmentManager().beginTransaction().show(kuncunFragment);
         }
@@ -347,12 +347,12 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
                 gongneng_tv.setTextColor(0xffff3636);
                 // Tab 2 keeps its unselected icon even when chosen; only the text colour marks it.
                 UIHelper.setImg(gongneng_tv, null, ContextCompat.getDrawable(this, R.mipmap.icon_main_tongji_nor), null, null);
-                if (null == orderFragment) {
-                    orderFragment = new YejiFragment();
-                    orderFragment.setActivity(this);
+                if (null == yejiFragment) {
+                    yejiFragment = new YejiFragment();
+                    yejiFragment.setActivity(this);
                     kuncunFragment = null;
-                    getSupportFragmentManager().beginTransaction().replace(R.id.main_container2, orderFragment).commit();
-                    getSupportFragmentManager().beginTransaction().show(orderFragment);
+                    getSupportFragmentManager().beginTransaction().replace(R.id.main_container2, yejiFragment).commit();
+                    getSupportFragmentManager().beginTransaction().show(yejiFragment);
                 }
                 UIHelper.showViews(findViewById(R.id.main_container2));
                 break;
@@ -639,11 +639,11 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
             }
             outputStream = new FileOutputStream(Environment.getExternalStorageDirectory().getAbsolutePath() + "/zhiboimg/icon_xcx.png");
             byte[] buffer = new byte[512];
-            int a = 0;
+            int count = 0;
             // read returns -1 at end of stream, so the loop stops on any non-positive count and
             // copies in 512-byte chunks.
-            while ((a = stream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, a);
+            while ((count = stream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, count);
             }
             outputStream.flush();
             outputStream.close();

@@ -116,8 +116,7 @@ public class ProductActivity extends BaseMvpActivity<MainPresenter> implements M
             @Override
             public void afterTextChanged(Editable editable) {
                 // Clearing the text refreshes the list. Non-empty text does nothing here.
-                String shop_name = editable.toString();
-                if (shop_name.length() == 0){
+                if (editable.toString().length() == 0){
                     ProductName = null;
                     refreshLayout.autoRefresh();
                 }

@@ -374,9 +374,9 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
 
                 // Only "01" is kept. A missing, malformed or other value becomes "00". "01" ticks
                 // LicenseMatch_no, and "00" ticks LicenseMatch_yes.
-                String[] ActTyps = MyStringUtil.isEmptyToStr(applyStoreDetail.getLicenseMatch()).split(",");
-                if (ActTyps.length == 2) {
-                    LicenseMatch = ActTyps[0];
+                String[] codeAndName = MyStringUtil.isEmptyToStr(applyStoreDetail.getLicenseMatch()).split(",");
+                if (codeAndName.length == 2) {
+                    LicenseMatch = codeAndName[0];
                 } else {
                     LicenseMatch = "00";
                 }
@@ -399,9 +399,9 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
 
                 // Here a malformed value defaults to "00", the opening-account licence, and not to
                 // the field's initial "01". Any code other than "00" is treated as "01".
-                ActTyps = MyStringUtil.isEmptyToStr(applyStoreDetail.getActTyp()).split(",");
-                if (ActTyps.length == 2) {
-                    ActTyp = ActTyps[0];
+                codeAndName = MyStringUtil.isEmptyToStr(applyStoreDetail.getActTyp()).split(",");
+                if (codeAndName.length == 2) {
+                    ActTyp = codeAndName[0];
                 } else {
                     ActTyp = "00";
                 }
@@ -466,9 +466,9 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
                 ActNm = applyStoreDetail.getActNm();
                 ActNm_et.setText(MyStringUtil.isEmptyToStr(ActNm));
 
-                ActTyps = MyStringUtil.isEmptyToStr(applyStoreDetail.getIndependentModel()).split(",");
-                if (ActTyps.length == 2) {
-                    IndependentModel = ActTyps[0];
+                codeAndName = MyStringUtil.isEmptyToStr(applyStoreDetail.getIndependentModel()).split(",");
+                if (codeAndName.length == 2) {
+                    IndependentModel = codeAndName[0];
                 } else {
                     IndependentModel = "00";
                 }
@@ -1018,7 +1018,7 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
     View feng_ll;
     @BindView(R.id.status_ll)
     View status_ll;
-    boolean info = false;
+    boolean fromGallery = false;
     int type = 0;
 
     @Override
@@ -1946,14 +1946,13 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
         if (file2 == null) {
             file2 = new File(result.getImage().getPath());
         }
-        final File file1 = file2;
         final TImage img;
-        // info is false after takePhoto(), so the photo is read from the file made there. It is
+        // fromGallery is false after takePhoto(), so the photo is read from the file made there. It is
         // true after pickPhoto(), so the path comes from the result instead.
-        if (info) {
+        if (fromGallery) {
             img = TImage.of(result.getImage().getPath());
         } else {
-            img = TImage.of(file1.getAbsolutePath());
+            img = TImage.of(file2.getAbsolutePath());
         }
 
         final ArrayList<TImage> images = new ArrayList<>();
@@ -2143,10 +2142,10 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
 
     /**
      * Captures to a new timestamp-named file under external storage and creates the folder if
-     * needed. info false tells takeSuccess to read this file.
+     * needed. fromGallery false tells takeSuccess to read this file.
      */
     public void takePhoto() {
-        info = false;
+        fromGallery = false;
         file = new File(Environment.getExternalStorageDirectory(), "/zhiboimg/" + System.currentTimeMillis() + ".jpg");
         if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
         Uri imageUri = Uri.fromFile(file);
@@ -2154,13 +2153,12 @@ public class ShopApplyActivity extends BaseMvpActivity<MainPresenter> implements
     }
 
     /**
-     * info true tells takeSuccess to take the path from the result, not from this file.
+     * fromGallery true tells takeSuccess to take the path from the result, not from this file.
      */
     public void pickPhoto() {
         file = new File(Environment.getExternalStorageDirectory(), "/zhiboimg/" + System.currentTimeMillis() + ".jpg");
         if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
-        Uri imageUri = Uri.fromFile(file);
-        info = true;
+        fromGallery = true;
         getTakePhoto().onPickFromGallery();
     }
 

@@ -185,7 +185,7 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
         gogoLogin();
     }
 
-    @OnClick({R.id.back, R.id.ecode_rl, R.id.head_iv, 2131297360,
+    @OnClick({R.id.back, R.id.ecode_rl, R.id.head_iv, R.id.status_view,
             R.id.idcard_forward_iv, R.id.idcard_back_iv, R.id.photo_iv, R.id.save_tv, R.id.time_tv, R.id.ssq_tv})
     public void onClick(View v) {
         switch (v.getId()) {
@@ -855,16 +855,16 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
             // level-2 children of the chosen code.
             sheng_picker.setOnSelectListener(new DatePickerView.onAreaSelectListener() {
                 @Override
-                public void onSelect(AreaBean2 text) {
+                public void onSelect(AreaBean2 areaBean) {
                     shi.clear();
                     UIHelper.invisibleViews(shi_picker);
                     qu.clear();
                     UIHelper.invisibleViews(qu_picker);
-                    mPresenter.GetAreaList2(text.getAreaCode(), 2);
+                    mPresenter.GetAreaList2(areaBean.getAreaCode(), 2);
                 }
 
                 @Override
-                public void onSelect(AreaBean2 text, int type) {
+                public void onSelect(AreaBean2 areaBean, int type) {
 
                 }
             });
@@ -872,14 +872,14 @@ public class ShopInfoActivity extends BaseMvpActivity<MainPresenter> implements 
             // children.
             shi_picker.setOnSelectListener(new DatePickerView.onAreaSelectListener() {
                 @Override
-                public void onSelect(AreaBean2 text) {
+                public void onSelect(AreaBean2 areaBean) {
                     qu.clear();
                     UIHelper.invisibleViews(qu_picker);
-                    mPresenter.GetAreaList2(text.getAreaCode(), 3);
+                    mPresenter.GetAreaList2(areaBean.getAreaCode(), 3);
                 }
 
                 @Override
-                public void onSelect(AreaBean2 text, int type) {
+                public void onSelect(AreaBean2 areaBean, int type) {
 
                 }
             });
