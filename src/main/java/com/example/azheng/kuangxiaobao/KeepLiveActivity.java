@@ -111,7 +111,7 @@ public class KeepLiveActivity extends Activity {
         findViewById(R.id.ziqi_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SettingUntil.init().onViewClicked(KeepLiveActivity.this);
+                SettingUntil.init().openAutoStartSetting(KeepLiveActivity.this);
             }
         });
 
@@ -127,12 +127,12 @@ public class KeepLiveActivity extends Activity {
             public void onClick(View view) {
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                if (Build.VERSION.SDK_INT >= 9) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                     // Opens this app's details page in system settings, identified by a package
                     // URI.
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", getPackageName(), null));
-                } else if (Build.VERSION.SDK_INT <= 8) {
+                } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                     intent.putExtra("com.android.settings.ApplicationPkgName", getPackageName());

@@ -31,10 +31,10 @@ public interface GetProductContract {
         void getCategorySuccess(BaseObjectBean<List<ProductType2Bean>> baseObjectBean);
 
        /**
-        * The id is the one passed to Presenter.Shelves. Model.Shelves takes only the map, so the
-        * presenter carries the id through to this callback.
+        * The state is the one passed to Presenter.Shelves. Model.Shelves takes only the map, so the
+        * presenter carries the state through to this callback.
         */
-       public void shelvesSuccess(BaseObjectBean baseObjectBean, String id);
+       public void shelvesSuccess(BaseObjectBean baseObjectBean, String state);
 
         void deleteSuccess(BaseObjectBean baseObjectBean);
 
@@ -53,6 +53,6 @@ public interface GetProductContract {
         void getProduct(Map<String, Object> map);
         void getCategory(Object body);
         void deleteProduct(Object body);
-        void Shelves(Map<String, Object> map,String id);
+        void Shelves(Map<String, Object> map,String state);
     }
 }

@@ -236,7 +236,7 @@ public interface MainContract {
         //获取当前可用银行三级类目
         Observable<BaseTestObjectBean<List<BankLineBean>>> GetBankLineThree(String id);
         //当前可用银行网点查询
-        Observable<BaseTestObjectBean<List<BankLineBean>>> GetBankLineFour(String bi,String po);
+        Observable<BaseTestObjectBean<List<BankLineBean>>> GetBankLineFour(String cityCode,String bankCode);
 
         /**
          * Raw result, unlike AppPaymentOrder below, which carries a PayResultBean.

@@ -18,7 +18,7 @@ public class LoginModel implements LoginContract.Model {
      */
     private static final String Apikey = "YOUR_API_KEY";
     // 参与签名的接口密钥
-    private static final String Allw = "YOUR_API_SECRET";
+    private static final String ApiSecret = "YOUR_API_SECRET";
 
     //登录
     @Override
@@ -34,7 +34,7 @@ public class LoginModel implements LoginContract.Model {
         Signmap.put("timeStamp", time);
         // The hash input is time, key and secret, then the action name and query text. Each method
         // uses its own action name.
-        String Sign = Md5Utils.getMD5(time + Apikey + Allw +"UserPhoneLogin&apiKey="+Apikey+"&timeStamp="+time);
+        String Sign = Md5Utils.getMD5(time + Apikey + ApiSecret +"UserPhoneLogin&apiKey="+Apikey+"&timeStamp="+time);
         Signmap.put("sign", Sign);
         return RetrofitClient.getInstance().getApi().UserLogin(map, Signmap);
     }
@@ -48,7 +48,7 @@ public class LoginModel implements LoginContract.Model {
         long time = System.currentTimeMillis();
         Signmap.put("timeStamp", time);
         // A copied block must have its action name changed too. Here it is UserSMSSendCode.
-        String Sign = Md5Utils.getMD5(time + Apikey + Allw + "UserSMSSendCode&apiKey="+Apikey+"&timeStamp="+time);
+        String Sign = Md5Utils.getMD5(time + Apikey + ApiSecret + "UserSMSSendCode&apiKey="+Apikey+"&timeStamp="+time);
         Signmap.put("sign", Sign);
         return RetrofitClient.getInstance().getApi().SMSSendCode(map, Signmap);
     }
@@ -60,7 +60,7 @@ public class LoginModel implements LoginContract.Model {
         Signmap.put("apiKey", Apikey);
         long time = System.currentTimeMillis();
         Signmap.put("timeStamp", time);
-        String Sign = Md5Utils.getMD5(time + Apikey + Allw + "UserPhoneCodeLogin&apiKey="+Apikey+"&timeStamp="+time);
+        String Sign = Md5Utils.getMD5(time + Apikey + ApiSecret + "UserPhoneCodeLogin&apiKey="+Apikey+"&timeStamp="+time);
         Signmap.put("sign", Sign);
         return RetrofitClient.getInstance().getApi().PhoneCodeLogin(map, Signmap);
     }

@@ -281,8 +281,8 @@ public class MainModel implements MainContract.Model {
             // apiKey + "&manageOne=7&timeStamp=123&token=" + token. The same layout is used by
             // every hand-signed method in this class.
             String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-            String key = Md5Utils.getMD5(toMd5);
-            paraMap.put("sign", key);
+            String sign = Md5Utils.getMD5(toMd5);
+            paraMap.put("sign", sign);
         }
         return RetrofitClient.getInstance().getApi().GetSxfMccThree(paraMap);
     }
@@ -310,8 +310,8 @@ public class MainModel implements MainContract.Model {
             String parameter = "apiKey=" + apiKey + "&provinceCode=" + provinceCode + "&timeStamp=" + timeStamp + "&token=" + token;
             String AppSecret = "YOUR_APP_SECRET";
             String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-            String key = Md5Utils.getMD5(toMd5);
-            paraMap.put("sign", key);
+            String sign = Md5Utils.getMD5(toMd5);
+            paraMap.put("sign", sign);
         }
         return RetrofitClient.getInstance().getApi().GetBankLineTwo(paraMap);
     }
@@ -336,8 +336,8 @@ public class MainModel implements MainContract.Model {
             String parameter = "apiKey=" + apiKey + "&bankCode=" + bankCode + "&cityCode=" + cityCode + "&timeStamp=" + timeStamp + "&token=" + token;
             String AppSecret = "YOUR_APP_SECRET";
             String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-            String key = Md5Utils.getMD5(toMd5);
-            paraMap.put("sign", key);
+            String sign = Md5Utils.getMD5(toMd5);
+            paraMap.put("sign", sign);
         }
         return RetrofitClient.getInstance().getApi().GetBankLineFour(paraMap);
     }
@@ -359,8 +359,8 @@ public class MainModel implements MainContract.Model {
             String parameter = "apiKey=" + apiKey + "&cityCode=" + cityCode + "&timeStamp=" + timeStamp + "&token=" + token;
             String AppSecret = "YOUR_APP_SECRET";
             String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-            String key = Md5Utils.getMD5(toMd5);
-            paraMap.put("sign", key);
+            String sign = Md5Utils.getMD5(toMd5);
+            paraMap.put("sign", sign);
         }
         return RetrofitClient.getInstance().getApi().GetBankLineThree(paraMap);
     }
@@ -484,8 +484,8 @@ public class MainModel implements MainContract.Model {
         String parameter = "apiKey=" + apiKey + "&timeStamp=" + timeStamp;
         String AppSecret = "YOUR_APP_SECRET";
         String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-        String key = Md5Utils.getMD5(toMd5);
-        map1.put("sign", key);
+        String sign = Md5Utils.getMD5(toMd5);
+        map1.put("sign", sign);
         if (MyApp.getInstance().user != null){
             // For a logged-in user the map signed above is discarded and replaced with the one
             // from getMap("UserSMSSendCode"). The hand-built map, signed without a token, is only
@@ -513,8 +513,8 @@ public class MainModel implements MainContract.Model {
             String parameter = "apiKey=" + apiKey  + "&RecommendId=" + "0" + "&timeStamp=" + timeStamp + "&token=" + token;
             String AppSecret = "YOUR_APP_SECRET";
             String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-            String key = Md5Utils.getMD5(toMd5);
-            map1.put("sign", key);
+            String sign = Md5Utils.getMD5(toMd5);
+            map1.put("sign", sign);
         }
         return RetrofitClient.getInstance().getApi().GetUserInfo(map1);
     }
@@ -536,8 +536,8 @@ public class MainModel implements MainContract.Model {
             String parameter = "apiKey=" + apiKey + "&timeStamp=" + timeStamp + "&token=" + token;
             String AppSecret = "YOUR_APP_SECRET";
             String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-            String key = Md5Utils.getMD5(toMd5);
-            map1.put("sign", key);
+            String sign = Md5Utils.getMD5(toMd5);
+            map1.put("sign", sign);
         }
         return RetrofitClient.getInstance().getApi().GetUserRegInfo(map1);
     }
@@ -555,7 +555,7 @@ public class MainModel implements MainContract.Model {
             String method = "UserGetUserRegInfo";
             map1.put("token", token);
             String parameter = null;
-            String key = null;
+            String sign = null;
             // parentCode is added to the map and to the signed string only when non-empty, so the
             // two stay in step either way. An empty or null parentCode is left out of both rather
             // than sent as a blank value.
@@ -567,8 +567,8 @@ public class MainModel implements MainContract.Model {
             }
             String AppSecret = "YOUR_APP_SECRET";
             String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-            key = Md5Utils.getMD5(toMd5);
-            map1.put("sign", key);
+            sign = Md5Utils.getMD5(toMd5);
+            map1.put("sign", sign);
         }
         return RetrofitClient.getInstance().getApi().GetAreaList2(map1);
     }
@@ -626,8 +626,8 @@ public class MainModel implements MainContract.Model {
             String parameter = "apiKey=" + apiKey + "&LiveRecordingId=" + liveRecordingId + "&timeStamp=" + timeStamp + "&token=" + token;
             String AppSecret = "YOUR_APP_SECRET";
             String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-            String key = Md5Utils.getMD5(toMd5);
-            paraMap.put("sign", key);
+            String sign = Md5Utils.getMD5(toMd5);
+            paraMap.put("sign", sign);
         }
         return RetrofitClient.getInstance().getApi().StartLiveRecording(paraMap);
     }
@@ -648,8 +648,8 @@ public class MainModel implements MainContract.Model {
             String parameter = "apiKey=" + apiKey + "&LiveRecordingId=" + liveRecordingId + "&timeStamp=" + timeStamp + "&token=" + token;
             String AppSecret = "YOUR_APP_SECRET";
             String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-            String key = Md5Utils.getMD5(toMd5);
-            paraMap.put("sign", key);
+            String sign = Md5Utils.getMD5(toMd5);
+            paraMap.put("sign", sign);
         }
         return RetrofitClient.getInstance().getApi().FindProductListLive(paraMap);
     }
@@ -671,8 +671,8 @@ public class MainModel implements MainContract.Model {
             String parameter = "apiKey=" + apiKey + "&LiveRecordingId=" + liveRecordingId + "&timeStamp=" + timeStamp + "&token=" + token;
             String AppSecret = "YOUR_APP_SECRET";
             String toMd5 = timeStamp + apiKey + AppSecret + method + "&" + parameter;
-            String key = Md5Utils.getMD5(toMd5);
-            paraMap.put("sign", key);
+            String sign = Md5Utils.getMD5(toMd5);
+            paraMap.put("sign", sign);
         }
         return RetrofitClient.getInstance().getApi().CloseLiveRecording(paraMap);
     }
@@ -857,15 +857,15 @@ public class MainModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseTestObjectBean> SubmitPlatform(String bean) {
+    public Observable<BaseTestObjectBean> SubmitPlatform(String id) {
         Map<String, Object> map = MyApp.getInstance().getMap("UserAfterSaleSubmitPlatform");
-        return RetrofitClient.getInstance().getApi().SubmitPlatform(bean, map);
+        return RetrofitClient.getInstance().getApi().SubmitPlatform(id, map);
     }
 
     @Override
-    public Observable<BaseTestObjectBean> ProcessedUserAfterSale(String bean) {
+    public Observable<BaseTestObjectBean> ProcessedUserAfterSale(String id) {
         Map<String, Object> map = MyApp.getInstance().getMap("UserAfterSaleProcessedUserAfterSale");
-        return RetrofitClient.getInstance().getApi().ProcessedUserAfterSale(bean, map);
+        return RetrofitClient.getInstance().getApi().ProcessedUserAfterSale(id, map);
     }
 
     @Override

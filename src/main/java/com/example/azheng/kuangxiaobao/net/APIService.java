@@ -122,7 +122,7 @@ public interface APIService {
 
 
     @GET("http://shop-api.example/api/User/LoginOut")
-    Observable<BaseTestObjectBean> LoginOut(@QueryMap Map<String,Object> file);
+    Observable<BaseTestObjectBean> LoginOut(@QueryMap Map<String,Object> params);
 
     @GET("app.ashx")
     Observable<BaseObjectBean<LoginBean>> login(@QueryMap Map<String,Object> params);
@@ -137,7 +137,7 @@ public interface APIService {
     Observable<BaseObjectBean<MessageList>> MessageUser(@QueryMap Map<String,Object> params);
 
     @POST("http://shop-api.example/api/Store/Apply")
-    Observable<BaseTestObjectBean> ApplyStore(@Body Object file,@QueryMap Map<String,Object> file2);
+    Observable<BaseTestObjectBean> ApplyStore(@Body Object body,@QueryMap Map<String,Object> params);
 
     @GET("http://shop-api.example/api/Store/Detail")
     Observable<BaseTestObjectBean<ApplyStoreDetail>> GetDetailedApplyStore(@QueryMap Map<String,Object> params);

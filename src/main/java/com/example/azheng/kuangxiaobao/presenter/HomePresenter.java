@@ -42,13 +42,13 @@ public class HomePresenter extends BasePresenter<MainContract.Views> implements 
                             // callback at all, not even onError.
                             switch (type){
                                 case 1:
-                                    vate(normalBeanBaseObjectBean,"GetAreaList");
+                                    handleResult(normalBeanBaseObjectBean,"GetAreaList");
                                     break;
                                 case 2:
-                                    vate(normalBeanBaseObjectBean,"GetAreaShiList");
+                                    handleResult(normalBeanBaseObjectBean,"GetAreaShiList");
                                     break;
                                 case 3:
-                                    vate(normalBeanBaseObjectBean,"GetAreaQuList");
+                                    handleResult(normalBeanBaseObjectBean,"GetAreaQuList");
                                     break;
                             }
 
@@ -70,7 +70,7 @@ public class HomePresenter extends BasePresenter<MainContract.Views> implements 
     }
 
     // Passes the response to the view, tagged with str, only when its code is 0
-    void vate(BaseObjectBean bean,String str){
+    void handleResult(BaseObjectBean bean,String str){
         if(bean!=null && bean.getCode()==0){
             mView.onSuccess(bean,str);
         }

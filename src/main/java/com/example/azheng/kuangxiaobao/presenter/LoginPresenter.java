@@ -18,11 +18,11 @@ import java.util.Map;
 
 /**
  * This class also serves the merchants contract, so one view receives login, SMS and merchant
- * results. model2 feeds only getMerchants.
+ * results. merchantsModel feeds only getMerchants.
  */
 public class LoginPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter, MerchantsContract.Presenter {
     private LoginContract.Model model = new LoginModel();
-    MerchantsContract.Model model2 =new MerchantsModel();
+    MerchantsContract.Model merchantsModel =new MerchantsModel();
 
     /**
      * login and PhoneCodeLogin both end in mView.onSuccess with the same result type, so the view
@@ -143,7 +143,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         if (!isViewAttached()) {
             return;
         }
-        model2.getMerchants(map).compose(RxScheduler.Obs_io_main())
+        merchantsModel.getMerchants(map).compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseObjectBean<MerchantsBean>>() {
                     @Override

@@ -105,12 +105,12 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<NormalBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<NormalBean> baseObjectBean) {
                         // Loading is hidden before the result is routed, so any dialog or
                         // navigation triggered by onSuccess, onFail or goLogin runs with the
                         // indicator already gone.
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"uploadImg", true);
+                        handleResult(baseObjectBean,"uploadImg", true);
                     }
 
                     @Override
@@ -240,7 +240,7 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<NormalBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<NormalBean> baseObjectBean) {
                         mView.hideLoading();
 
                         // Type selects the tag: 1 is GetAreaList, 2 is GetAreaShiList and 3 is
@@ -248,13 +248,13 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         // loading indicator is hidden and the view gets no callback at all.
                         switch (type) {
                             case 1:
-                                handleResult(diaryTypeBaseObjectBean,"GetAreaList", true);
+                                handleResult(baseObjectBean,"GetAreaList", true);
                                 break;
                             case 2:
-                                handleResult(diaryTypeBaseObjectBean,"GetAreaShiList", true);
+                                handleResult(baseObjectBean,"GetAreaShiList", true);
                                 break;
                             case 3:
-                                handleResult(diaryTypeBaseObjectBean,"GetAreaQuList", true);
+                                handleResult(baseObjectBean,"GetAreaQuList", true);
                                 break;
                         }
                     }
@@ -292,19 +292,19 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<List<AreaBean2>> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<List<AreaBean2>> baseTestObjectBean) {
                         mView.hideLoading();
                         // Same type-to-tag mapping as GetAreaList, and the same silent result for
                         // any value outside 1 to 3.
                         switch (type) {
                             case 1:
-                                handleResult(diaryTypeBaseObjectBean,"GetAreaList", true);
+                                handleResult(baseTestObjectBean,"GetAreaList", true);
                                 break;
                             case 2:
-                                handleResult(diaryTypeBaseObjectBean,"GetAreaShiList", true);
+                                handleResult(baseTestObjectBean,"GetAreaShiList", true);
                                 break;
                             case 3:
-                                handleResult(diaryTypeBaseObjectBean,"GetAreaQuList", true);
+                                handleResult(baseTestObjectBean,"GetAreaQuList", true);
                                 break;
                         }
                     }
@@ -346,9 +346,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"AddzhiboStoreInfo", true);
+                        handleResult(baseObjectBean,"AddzhiboStoreInfo", true);
                     }
 
                     @Override
@@ -381,9 +381,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"EditzhiboStoreInfo", true);
+                        handleResult(baseObjectBean,"EditzhiboStoreInfo", true);
                     }
 
                     @Override
@@ -415,9 +415,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<ShopInfoBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<ShopInfoBean> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"PullZhiboStoreInfo", true);
+                        handleResult(baseObjectBean,"PullZhiboStoreInfo", true);
                     }
 
                     @Override
@@ -452,9 +452,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseArrayBean<KuCunProductBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseArrayBean<KuCunProductBean> baseArrayBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetStockProducts", true);
+                        handleResult(baseArrayBean,"GetStockProducts", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -487,13 +487,13 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseObjectBean<KuCunProductBeanP> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<KuCunProductBeanP> baseObjectBean) {
                         mView.hideLoading();
 
                         // The tag doubles as the dialog suffix, so a failure message of abc is
                         // shown as abcScanProductInfoRuku. The view can use that suffix to tell a
                         // scan failure from other onFail text.
-                        handleResult(diaryTypeBaseObjectBean,"ScanProductInfoRuku","ScanProductInfoRuku", true);
+                        handleResult(baseObjectBean,"ScanProductInfoRuku","ScanProductInfoRuku", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -524,12 +524,12 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseObjectBean<KuCunProductBeanP> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<KuCunProductBeanP> baseObjectBean) {
                         mView.hideLoading();
 
                         // Same suffix rule as the stock-in scan: a failure message of abc reaches
                         // onFail as abcScanProductInfoChuku.
-                        handleResult(diaryTypeBaseObjectBean,"ScanProductInfoChuku","ScanProductInfoChuku", true);
+                        handleResult(baseObjectBean,"ScanProductInfoChuku","ScanProductInfoChuku", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -559,9 +559,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"InStock", true);
+                        handleResult(baseObjectBean,"InStock", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -591,9 +591,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"OutStock", true);
+                        handleResult(baseObjectBean,"OutStock", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -623,9 +623,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"DelStockProduct", true);
+                        handleResult(baseObjectBean,"DelStockProduct", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -656,9 +656,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseObjectBean<KuCunTotalBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<KuCunTotalBean> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetStockIndexStats", false);
+                        handleResult(baseObjectBean,"GetStockIndexStats", false);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -684,12 +684,12 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseArrayBean<StockLogBean>>() {
                     @Override
-                    public void onNext( BaseArrayBean<StockLogBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseArrayBean<StockLogBean> baseArrayBean) {
                         mView.hideLoading();
                         // All three stock log requests report under the shared tag StockLog, so
                         // the view cannot tell from the tag whether in, out or combined log data
                         // arrived. Each caller must track which one it asked for.
-                        handleResult(diaryTypeBaseObjectBean,"StockLog", true);
+                        handleResult(baseArrayBean,"StockLog", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -724,9 +724,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                 .subscribe(new Observer<BaseArrayBean<StockLogBean>>() {
 
                     @Override
-                    public void onNext( BaseArrayBean<StockLogBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseArrayBean<StockLogBean> baseArrayBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"StockLog", true);
+                        handleResult(baseArrayBean,"StockLog", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -760,9 +760,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                 .subscribe(new Observer<BaseArrayBean<StockLogBean>>() {
 
                     @Override
-                    public void onNext( BaseArrayBean<StockLogBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseArrayBean<StockLogBean> baseArrayBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"StockLog", true);
+                        handleResult(baseArrayBean,"StockLog", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -800,12 +800,12 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
                         // In and out log removal share the tag stockLogRem, with a lower-case
                         // first letter. The tag is matched as written, so a view comparing against
                         // StockLogRem will not see it.
-                        handleResult(diaryTypeBaseObjectBean,"stockLogRem", true);
+                        handleResult(baseObjectBean,"stockLogRem", true);
                     }
 
                     @Override
@@ -840,9 +840,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"stockLogRem", true);
+                        handleResult(baseObjectBean,"stockLogRem", true);
                     }
 
                     @Override
@@ -880,9 +880,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<HomeDataBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<HomeDataBean> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"HomeStatistics", true);
+                        handleResult(baseObjectBean,"HomeStatistics", true);
                     }
 
                     @Override
@@ -915,12 +915,12 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<ChouJiangDetailBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<ChouJiangDetailBean> baseObjectBean) {
                         mView.hideLoading();
                       // This bypasses handleResult, so the view receives onSuccess for every
                       // emitted response, including one with a non-zero code. The view must check
                       // the code itself; a failure never reaches onFail from here.
-                      mView.onSuccess(diaryTypeBaseObjectBean,"GetDrawPrizeDet");
+                      mView.onSuccess(baseObjectBean,"GetDrawPrizeDet");
                     }
 
                     @Override
@@ -954,9 +954,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<ChouJiangSetBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<ChouJiangSetBean> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetDrawPrizeSet", true);
+                        handleResult(baseObjectBean,"GetDrawPrizeSet", true);
                     }
 
                     @Override
@@ -990,9 +990,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"AddDrawPrizeSet", true);
+                        handleResult(baseObjectBean,"AddDrawPrizeSet", true);
                     }
 
                     @Override
@@ -1026,9 +1026,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"AltDrawPrizeSet", true);
+                        handleResult(baseObjectBean,"AltDrawPrizeSet", true);
                     }
 
                     @Override
@@ -1061,9 +1061,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"CloseRaffle", true);
+                        handleResult(baseObjectBean,"CloseRaffle", true);
                     }
 
                     @Override
@@ -1097,9 +1097,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<ChouJiangDetailBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<ChouJiangDetailBean> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetDrawRecord", true);
+                        handleResult(baseObjectBean,"GetDrawRecord", true);
                     }
 
                     @Override
@@ -1132,11 +1132,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<String> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<String> baseObjectBean) {
                         mView.hideLoading();
                         // Like GetDrawPrizeDet, this calls onSuccess directly with no code check,
                         // so a failed response still arrives as a success tagged CrtPoster.
-                        mView.onSuccess(diaryTypeBaseObjectBean,"CrtPoster");
+                        mView.onSuccess(baseObjectBean,"CrtPoster");
                     }
 
                     @Override
@@ -1169,9 +1169,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<ShoukuanmaBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<ShoukuanmaBean> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetMoneyQrcode", true);
+                        handleResult(baseObjectBean,"GetMoneyQrcode", true);
                     }
 
                     @Override
@@ -1204,9 +1204,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<RankingList> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<RankingList> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetRankingList", true);
+                        handleResult(baseObjectBean,"GetRankingList", true);
                     }
 
                     @Override
@@ -1240,9 +1240,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<ArrayList<ProductBean>> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<ArrayList<ProductBean>> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"getProduct", false);
+                        handleResult(baseObjectBean,"getProduct", false);
                     }
 
                     @Override
@@ -1275,9 +1275,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"ZhiboProductOffShelf", true);
+                        handleResult(baseObjectBean,"ZhiboProductOffShelf", true);
                     }
 
                     @Override
@@ -1310,9 +1310,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"ZhiboProductShelves", true);
+                        handleResult(baseObjectBean,"ZhiboProductShelves", true);
                     }
 
                     @Override
@@ -1345,9 +1345,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"AddZhiboProduct", true);
+                        handleResult(baseObjectBean,"AddZhiboProduct", true);
                     }
 
                     @Override
@@ -1381,9 +1381,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"EditZhiboProduct", true);
+                        handleResult(baseObjectBean,"EditZhiboProduct", true);
                     }
 
                     @Override
@@ -1418,9 +1418,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseArrayBean<ShopTypeBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseArrayBean<ShopTypeBean> baseArrayBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetStoreTypeALL", false);
+                        handleResult(baseArrayBean,"GetStoreTypeALL", false);
                     }
 
                     @Override
@@ -1455,9 +1455,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<List<String>> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<List<String>> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetSxfMccOne", false);
+                        handleResult(baseTestObjectBean,"GetSxfMccOne", false);
                     }
 
                     @Override
@@ -1492,9 +1492,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<List<WxTypeBean>> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<List<WxTypeBean>> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetSxfMccThree", false);
+                        handleResult(baseTestObjectBean,"GetSxfMccThree", false);
                     }
 
                     @Override
@@ -1531,9 +1531,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<List<BankAreaBean>> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<List<BankAreaBean>> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetBankLineOne", false);
+                        handleResult(baseTestObjectBean,"GetBankLineOne", false);
                     }
 
                     @Override
@@ -1567,9 +1567,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<List<BankAreaBean>> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<List<BankAreaBean>> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetBankLineTwo", false);
+                        handleResult(baseTestObjectBean,"GetBankLineTwo", false);
                     }
 
                     @Override
@@ -1605,9 +1605,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<List<BankAreaBean>> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<List<BankAreaBean>> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetBankLineTwo2", false);
+                        handleResult(baseTestObjectBean,"GetBankLineTwo2", false);
                     }
 
                     @Override
@@ -1642,9 +1642,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<List<BankLineBean>> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<List<BankLineBean>> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetBankLineThree", false);
+                        handleResult(baseTestObjectBean,"GetBankLineThree", false);
                     }
 
                     @Override
@@ -1662,14 +1662,14 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     }
 
     /**
-     * Fourth bank level, filtered by parentCode and bankName. Both are passed to the model
+     * Fourth bank level, filtered by cityCode and bankCode. Both are passed to the model
      * unchanged.
      */
-    public void GetBankLineFour(String parentCode, String bankName) {
+    public void GetBankLineFour(String cityCode, String bankCode) {
         if (!isViewAttached()) {
             return;
         }
-        model.GetBankLineFour(parentCode, bankName)
+        model.GetBankLineFour(cityCode, bankCode)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<List<BankLineBean>>>() {
@@ -1679,9 +1679,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<List<BankLineBean>> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<List<BankLineBean>> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetBankLineFour", false);
+                        handleResult(baseTestObjectBean,"GetBankLineFour", false);
                     }
 
                     @Override
@@ -1716,9 +1716,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"ApplyStore", true);
+                        handleResult(baseTestObjectBean,"ApplyStore", true);
                     }
 
                     @Override
@@ -1751,9 +1751,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<ApplyStoreDetail> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<ApplyStoreDetail> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetDetailedApplyStore", true);
+                        handleResult(baseTestObjectBean,"GetDetailedApplyStore", true);
                     }
 
                     @Override
@@ -1788,9 +1788,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<UserDetail> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<UserDetail> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetUserInfo", true);
+                        handleResult(baseTestObjectBean,"GetUserInfo", true);
                     }
 
                     @Override
@@ -1825,9 +1825,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<UserDetail> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<UserDetail> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetUserInfo2", true);
+                        handleResult(baseTestObjectBean,"GetUserInfo2", true);
                     }
 
                     @Override
@@ -1861,9 +1861,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<UserDetail> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<UserDetail> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetUserInfo3", true);
+                        handleResult(baseTestObjectBean,"GetUserInfo3", true);
                     }
 
                     @Override
@@ -1895,10 +1895,10 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseObjectBean<MacFileListBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<MacFileListBean> baseObjectBean) {
                         mView.hideLoading();
 
-                        handleResult(diaryTypeBaseObjectBean,"GetAllMacFile", true);
+                        handleResult(baseObjectBean,"GetAllMacFile", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -1930,23 +1930,23 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseTestObjectBean<ArrayList<MacFileBean>> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<ArrayList<MacFileBean>> baseTestObjectBean) {
                         mView.hideLoading();
-                        if (diaryTypeBaseObjectBean != null) {
+                        if (baseTestObjectBean != null) {
                             //请求成功
-                            if (diaryTypeBaseObjectBean.isSuccess()) {
+                            if (baseTestObjectBean.isSuccess()) {
                                 // The view's onSuccess for this tag receives a freshly built
                                 // BaseObjectBean that carries only the content list as data. The
                                 // server's message and success flag are not copied across, so the
                                 // view must not read code or msg from it.
                                 BaseObjectBean macFileListBean = new BaseObjectBean<>();
-                                macFileListBean.setData(diaryTypeBaseObjectBean.getContent());
+                                macFileListBean.setData(baseTestObjectBean.getContent());
                                 mView.onSuccess(macFileListBean,"Booth_FindMacFileList");
                             }  else {
                                 // This failure path ignores any dialog flag and always calls
                                 // onFail. It also skips the not-logged-in redirect that the shared
                                 // BaseTestObjectBean handler would apply.
-                                mView.onFail(diaryTypeBaseObjectBean.getMessage());
+                                mView.onFail(baseTestObjectBean.getMessage());
                             }
                         }
                     }
@@ -1980,9 +1980,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseObjectBean<CloudCouponBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<CloudCouponBean> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetCloudCoupon", true);
+                        handleResult(baseObjectBean,"GetCloudCoupon", true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -2013,9 +2013,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseArrayBean<ShouruBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseArrayBean<ShouruBean> baseArrayBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetUserMoneyHistory", false);
+                        handleResult(baseArrayBean,"GetUserMoneyHistory", false);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -2046,9 +2046,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<TixianBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<TixianBean> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetWxOrZfb", false);
+                        handleResult(baseObjectBean,"GetWxOrZfb", false);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -2080,11 +2080,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
                         // The literal dialog is appended to the failure message. The view can
                         // recognise that ending to choose how to present the error.
-                        handleResult(diaryTypeBaseObjectBean,"BindWxOrZfb", "dialog",true);
+                        handleResult(baseObjectBean,"BindWxOrZfb", "dialog",true);
                     }
 
                     @Override
@@ -2119,9 +2119,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"SetPayPass", "dialog",true);
+                        handleResult(baseObjectBean,"SetPayPass", "dialog",true);
                     }
 
                     @Override
@@ -2154,9 +2154,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"UserWithdrawal", "dialog",true);
+                        handleResult(baseObjectBean,"UserWithdrawal", "dialog",true);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -2188,9 +2188,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<CodeBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<CodeBean> baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"SendVerificationCode", "dialog",true);
+                        handleResult(baseObjectBean,"SendVerificationCode", "dialog",true);
                     }
 
                     @Override
@@ -2224,9 +2224,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"UpdatePassword", "dialog",true);
+                        handleResult(baseObjectBean,"UpdatePassword", "dialog",true);
                     }
 
                     @Override
@@ -2259,9 +2259,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseArrayBean<TixianRecordBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseArrayBean<TixianRecordBean> baseArrayBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetUserWithdrawalList", false);
+                        handleResult(baseArrayBean,"GetUserWithdrawalList", false);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -2294,17 +2294,17 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean<VideoPlayBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean<VideoPlayBean> baseObjectBean) {
                         mView.hideLoading();
-                        if (diaryTypeBaseObjectBean != null) {
+                        if (baseObjectBean != null) {
                             //请求成功
-                            if (diaryTypeBaseObjectBean.getCode()==0) {
-                                mView.onSuccess(diaryTypeBaseObjectBean,"GetLiveRecordingDet1");
+                            if (baseObjectBean.getCode()==0) {
+                                mView.onSuccess(baseObjectBean,"GetLiveRecordingDet1");
                             }
-                            else if(diaryTypeBaseObjectBean.getCode()==2){
-                                mView.onSuccess(diaryTypeBaseObjectBean,"GetLiveRecordingDet2");
+                            else if(baseObjectBean.getCode()==2){
+                                mView.onSuccess(baseObjectBean,"GetLiveRecordingDet2");
                             }else {
-                                mView.onFail(diaryTypeBaseObjectBean.getMsg());
+                                mView.onFail(baseObjectBean.getMsg());
                             }
                         }
                     }
@@ -2341,9 +2341,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean<VersionBean> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean<VersionBean> baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetVersion", "GetVersion",true);
+                        handleResult(baseTestObjectBean,"GetVersion", "GetVersion",true);
                     }
 
                     @Override
@@ -2375,9 +2375,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         mView.showLoading();
                     }
                     @Override
-                    public void onNext( BaseArrayBean<KuCunProductBean2> diaryTypeBaseObjectBean) {
+                    public void onNext( BaseArrayBean<KuCunProductBean2> baseArrayBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetNoEffectiveStockProducts", false);
+                        handleResult(baseArrayBean,"GetNoEffectiveStockProducts", false);
                     }
                     @Override
                     public void onError(Throwable e) {
@@ -2408,9 +2408,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseObjectBean baseObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"GetBindingDevice", true);
+                        handleResult(baseObjectBean,"GetBindingDevice", true);
                     }
 
                     @Override
@@ -2444,7 +2444,7 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext(ArrayList<LaoZhangSb> liveRoomListBeanBaseObjectBean) {
+                    public void onNext(ArrayList<LaoZhangSb> list) {
                         mView.hideLoading();
                         // The model here emits a bare list with no status envelope, so it is
                         // wrapped in a BaseObjectBean with code forced to 0. handleResult
@@ -2453,7 +2453,7 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                         // effect.
                         BaseObjectBean baseObjectBean = new BaseObjectBean();
                         baseObjectBean.setCode(0);
-                        baseObjectBean.setData(liveRoomListBeanBaseObjectBean);
+                        baseObjectBean.setData(list);
                         handleResult(baseObjectBean, "laozhang", false);
                     }
 
@@ -2525,9 +2525,9 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
                     }
 
                     @Override
-                    public void onNext( BaseTestObjectBean diaryTypeBaseObjectBean) {
+                    public void onNext( BaseTestObjectBean baseTestObjectBean) {
                         mView.hideLoading();
-                        handleResult(diaryTypeBaseObjectBean,"FindPassword", "dialog",true);
+                        handleResult(baseTestObjectBean,"FindPassword", "dialog",true);
                     }
 
                     @Override
@@ -2690,14 +2690,14 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     }
 
     /**
-     * Places a coupon order. yiRen is passed to the model unchanged, and the result is an
+     * Places a coupon order. body is passed to the model unchanged, and the result is an
      * ImmediateOrderBean.
      */
-    public void  CloudCouponOrder(Object yiRen) {
+    public void  CloudCouponOrder(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.CloudCouponOrder(yiRen)
+        model.CloudCouponOrder(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<ImmediateOrderBean>>() {
@@ -2761,13 +2761,13 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     }
 
     /**
-     * Loads one coupon display. beiziId is passed through unchanged.
+     * Loads one coupon display. body is passed through unchanged.
      */
-    public void  PrintCouponDisplayShow(Object beiziId) {
+    public void  PrintCouponDisplayShow(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.PrintCouponDisplayShow(beiziId)
+        model.PrintCouponDisplayShow(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<PrintCouponDisplayShow>>() {
@@ -2835,11 +2835,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
      * Adds an address and returns the stored AddressNewBean. The argument is passed through
      * unchanged.
      */
-    public void  AddAddress(Object xString) {
+    public void  AddAddress(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.AddAddress(xString)
+        model.AddAddress(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<AddressNewBean>>() {
@@ -2870,11 +2870,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Updates an address under UpAddress, with the same handling as AddAddress.
      */
-    public void  UpAddress(Object xString) {
+    public void  UpAddress(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.UpAddress(xString)
+        model.UpAddress(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<AddressNewBean>>() {
@@ -2940,11 +2940,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Creates a coupon display order, returning an ImmediateOrderBean under PrintCouponDisplay.
      */
-    public void  PrintCouponDisplay(Object xString) {
+    public void  PrintCouponDisplay(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.PrintCouponDisplay(xString)
+        model.PrintCouponDisplay(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<ImmediateOrderBean>>() {
@@ -2976,11 +2976,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
      * Payment order. The PayResultBean arrives under AppPaymentOrder, and failures are silent
      * except for the login redirect.
      */
-    public void  AppPaymentOrder(Object xString) {
+    public void  AppPaymentOrder(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.AppPaymentOrder(xString)
+        model.AppPaymentOrder(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<PayResultBean>>() {
@@ -3011,11 +3011,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Marks an address as the default. The untyped bean gives the view no data, only the tag.
      */
-    public void  DefaultAddress(Object xString) {
+    public void  DefaultAddress(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.DefaultAddress(xString)
+        model.DefaultAddress(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean>() {
@@ -3046,11 +3046,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Deletes an address and reports under DeleteAddress.
      */
-    public void  DeleteAddress(Object xString) {
+    public void  DeleteAddress(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.DeleteAddress(xString)
+        model.DeleteAddress(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean>() {
@@ -3223,11 +3223,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Adds a cash account. Failures show getMessage() followed by dialog, with no login redirect.
      */
-    public void  AddUserCashAccount(Object xString) {
+    public void  AddUserCashAccount(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.AddUserCashAccount(xString)
+        model.AddUserCashAccount(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean>() {
@@ -3259,11 +3259,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
      * Updates withdrawal account details through the suffixed handler, but reports success under
      * another request's tag.
      */
-    public void  WithdrawUpAddress(Object xString) {
+    public void  WithdrawUpAddress(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.WithdrawUpAddress(xString)
+        model.WithdrawUpAddress(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean>() {
@@ -3297,11 +3297,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Withdrawal submission. Failures show getMessage() with the dialog suffix.
      */
-    public void  AddWithdrawCash(Object xString) {
+    public void  AddWithdrawCash(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.AddWithdrawCash(xString)
+        model.AddWithdrawCash(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean>() {
@@ -3367,11 +3367,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Order detail as an OrdersEntityDetailBean under OrderDetails.
      */
-    public void  OrderDetails(Object xString) {
+    public void  OrderDetails(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.OrderDetails(xString)
+        model.OrderDetails(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<OrdersEntityDetailBean>>() {
@@ -3474,11 +3474,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
      * Payment order for the Alipay flow. The bean is untyped, so the view reads any payload
      * itself.
      */
-    public void  AlipayAppPaymentOrder(Object xString) {
+    public void  AlipayAppPaymentOrder(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.AlipayAppPaymentOrder(xString)
+        model.AlipayAppPaymentOrder(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean>() {
@@ -3580,11 +3580,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * One after-sale record for the given string, under AppUserAfterSaleDetails.
      */
-    public void  AppUserAfterSaleDetails(String xString) {
+    public void  AppUserAfterSaleDetails(String id) {
         if (!isViewAttached()) {
             return;
         }
-        model.AppUserAfterSaleDetails(xString)
+        model.AppUserAfterSaleDetails(id)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<CbhUserAfterSale>>() {
@@ -3616,11 +3616,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
      * Submits platform data under SubmitPlatform. Failures are silent except for the login
      * redirect.
      */
-    public void  SubmitPlatform(String xString) {
+    public void  SubmitPlatform(String id) {
         if (!isViewAttached()) {
             return;
         }
-        model.SubmitPlatform(xString)
+        model.SubmitPlatform(id)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean>() {
@@ -3651,11 +3651,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Marks an after-sale record as processed and reports under ProcessedUserAfterSale.
      */
-    public void  ProcessedUserAfterSale(String xString) {
+    public void  ProcessedUserAfterSale(String id) {
         if (!isViewAttached()) {
             return;
         }
-        model.ProcessedUserAfterSale(xString)
+        model.ProcessedUserAfterSale(id)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean>() {
@@ -3686,11 +3686,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Suffixed handler: a failure reaches onFail with the action name appended.
      */
-    public void  OneselfPrintCouponDisplay(Object xString) {
+    public void  OneselfPrintCouponDisplay(Object body) {
         if (!isViewAttached()) {
             return;
         }
-        model.OneselfPrintCouponDisplay(xString)
+        model.OneselfPrintCouponDisplay(body)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean>() {
@@ -4041,11 +4041,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
      * Starts the recording identified by the string, returning the entity under
      * StartLiveRecording.
      */
-    public void  StartLiveRecording(String xString) {
+    public void  StartLiveRecording(String liveRecordingId) {
         if (!isViewAttached()) {
             return;
         }
-        model.StartLiveRecording(xString)
+        model.StartLiveRecording(liveRecordingId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<CbhLiveRecordingEntity>>() {
@@ -4076,11 +4076,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Product list for a live session under FindProductListLive.
      */
-    public void  FindProductListLive(String xString) {
+    public void  FindProductListLive(String liveRecordingId) {
         if (!isViewAttached()) {
             return;
         }
-        model.FindProductListLive(xString)
+        model.FindProductListLive(liveRecordingId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean<List<ProductListLive>>>() {
@@ -4111,11 +4111,11 @@ public class MainPresenter extends BasePresenter<MainContract.Views> implements 
     /**
      * Closes a live recording. Failures are silent except for the login redirect.
      */
-    public void  CloseLiveRecording(String xString) {
+    public void  CloseLiveRecording(String liveRecordingId) {
         if (!isViewAttached()) {
             return;
         }
-        model.CloseLiveRecording(xString)
+        model.CloseLiveRecording(liveRecordingId)
                 .compose(RxScheduler.Obs_io_main())
                 .to(mView.bindAutoDispose())
                 .subscribe(new Observer<BaseTestObjectBean>() {

@@ -41,7 +41,7 @@ public class SettingUntil {
     /**
      * 自启动设置: the vendor's auto-start manager where known.
      */
-    public void onViewClicked(Activity activity) {
+    public void openAutoStartSetting(Activity activity) {
         Intent intent = new Intent();
         String brand = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase();
         if (brand.contains("xiaomi")) {

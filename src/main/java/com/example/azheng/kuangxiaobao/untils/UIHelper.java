@@ -566,7 +566,7 @@ public class UIHelper {
     }
 
     /*生成通用dialog*/
-    public static AlertDialog creatDialog(Activity context, boolean isshowSubTitle, String title, String content,String content2, String cancelTitle, String doTitle, final View.OnClickListener cancelListener, final View.OnClickListener sureListener) {
+    public static AlertDialog creatDialog(Activity context, boolean isOnly, String title, String content,String content2, String cancelTitle, String doTitle, final View.OnClickListener cancelListener, final View.OnClickListener sureListener) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_tips, null);
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
 
@@ -605,7 +605,7 @@ public class UIHelper {
 
         // When true, only the confirm button remains: the cancel button and its separator line are
         // hidden.
-        if (isshowSubTitle) {
+        if (isOnly) {
             UIHelper.hideViews(cancle_dialog_tv, line);
         }
 
@@ -638,27 +638,27 @@ public class UIHelper {
         // content while it is being shown and would replace a layout set earlier.
         window.setContentView(view);
         // A transparent window background lets the layout's own shape and corners show.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
     }
 
-    public static AlertDialog showTipDialog(Activity context,boolean isshowSubTitle, String content, final View.OnClickListener sureListener) {
-        return creatDialog(context,isshowSubTitle, null, content,"", null, null, null, sureListener);
+    public static AlertDialog showTipDialog(Activity context,boolean isOnly, String content, final View.OnClickListener sureListener) {
+        return creatDialog(context,isOnly, null, content,"", null, null, null, sureListener);
     }
-    public static AlertDialog showTipDialog(Activity context,boolean isshowSubTitle, String content, final View.OnClickListener okClickListener,final View.OnClickListener cancelclickListener) {
-        return creatDialog(context,isshowSubTitle, null, content,"", null, null, cancelclickListener, okClickListener);
+    public static AlertDialog showTipDialog(Activity context,boolean isOnly, String content, final View.OnClickListener okClickListener,final View.OnClickListener cancelclickListener) {
+        return creatDialog(context,isOnly, null, content,"", null, null, cancelclickListener, okClickListener);
     }
 
-    public static AlertDialog showTipDialog(Activity context,boolean isshowSubTitle, String content, String content2,final View.OnClickListener sureListener) {
-        return creatDialog(context,isshowSubTitle, null, content,content2, null, null, null, sureListener);
+    public static AlertDialog showTipDialog(Activity context,boolean isOnly, String content, String content2,final View.OnClickListener sureListener) {
+        return creatDialog(context,isOnly, null, content,content2, null, null, null, sureListener);
     }
 
     public static AlertDialog showTipDialog(Activity context, String content,String doTitle, final View.OnClickListener sureListener) {
         return creatDialog(context,false, null, content,"", null, doTitle, null, sureListener);
     }
 
-    public static void showTipDialog(Activity context, boolean isshowSubTitle, String content) {
-        showTipDialog(context,isshowSubTitle, content, null);
+    public static void showTipDialog(Activity context, boolean isOnly, String content) {
+        showTipDialog(context,isOnly, content, null);
     }
 
     public static AlertDialog showPhotoDialog(Activity context, final View.OnClickListener carmerListener, final View.OnClickListener ablumClickListener) {
@@ -681,7 +681,7 @@ public class UIHelper {
         window.setContentView(dialogView);
 
         //设置Dialog背景透明，为了能看到四个角
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
 
     }
@@ -693,20 +693,20 @@ public class UIHelper {
      * @return
      */
     public static Dialog getDialog(Activity context, View view, int gravity) {
-        Dialog mWeiboDialog = new Dialog(context, R.style.DateTimePickerDialog);// 创建自定义样式dialog
+        Dialog dialog = new Dialog(context, R.style.DateTimePickerDialog);// 创建自定义样式dialog
         // Back closes the dialog, a tap outside does not.
-        mWeiboDialog.setCancelable(true);
-        mWeiboDialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(false);
         // requestWindowFeature must run before setContentView; called afterwards it throws.
-        mWeiboDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mWeiboDialog.setContentView(view);
-        Window dialogWindow = mWeiboDialog.getWindow();
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(view);
+        Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(gravity);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // The dialog spans the full screen width.
         lp.width = context.getResources().getDisplayMetrics().widthPixels;
         dialogWindow.setAttributes(lp);
-        return mWeiboDialog;
+        return dialog;
     }
 
     public interface DateResultListener{

@@ -203,13 +203,13 @@ public class MyStringUtil {
     }
 
     //			星期转化
-    public static String toWeek(int str) {
+    public static String toWeek(int index) {
         // Index 0 is Monday and 6 is Sunday; values above 6 give "".
         String strs[] = new String[]{"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
-        if (str > 6) {
+        if (index > 6) {
             return "";
         }
-        return strs[str];
+        return strs[index];
     }
 
 

@@ -56,13 +56,13 @@ public class UIHelper {
      * 弹出吐丝消息
      *
      * @param context   上下文
-     * @param msgResStr 字符串资源
+     * @param msg       字符串资源
      */
-    public static void toastMessage(Context context, String msgResStr) {
+    public static void toastMessage(Context context, String msg) {
         try {
             // Exceptions are swallowed here and in the int overload, but not in the overload
             // taking a duration.
-            Toast.makeText(context, msgResStr, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
 
         }
@@ -647,11 +647,11 @@ public class UIHelper {
         view.setText(newStringBuffer);
     }
 
-    public static void callPhone(String str, Context ctx) {
+    public static void callPhone(String phone, Context ctx) {
         try {
             // ACTION_DIAL only opens the dialer with the number filled in.
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
-            callIntent.setData(Uri.parse("tel:" + str));
+            callIntent.setData(Uri.parse("tel:" + phone));
             ctx.startActivity(callIntent);
         } catch (Exception e) {
             toastMessage(ctx, "拨打失败,请重新尝试");

@@ -226,9 +226,8 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 		}
 		LayoutInflater inflater= (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
 		View contentView= inflater.inflate(R.layout.pop_product_zb,null,false);
-		// -1 for width and height is MATCH_PARENT, so the popup covers the window. Passing true
-		// makes it focusable.
-		productPop= new PopupWindow(contentView,-1,-1,true);
+		// Passing true makes it focusable.
+		productPop= new PopupWindow(contentView,LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT,true);
 
 		View close_iv=contentView.findViewById(R.id.close_iv);
 		TextView title_tv= contentView.findViewById(R.id.title_tv);
@@ -555,7 +554,7 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 	 * under REQUEST_CODE, and false means a request is pending. onCreate ignores the return value.
 	 */
 	private boolean checkPublishPermission() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			List<String> permissions = new ArrayList<>();
 			if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 					!= PackageManager.PERMISSION_GRANTED) {
