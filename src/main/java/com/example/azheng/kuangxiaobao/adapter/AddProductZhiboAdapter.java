@@ -94,27 +94,27 @@ public class AddProductZhiboAdapter extends MyBaseAdapter<ProductListLive,AddPro
     }
 
     @Override
-    public void onBind(final MyViewHolder holder, final ProductListLive productTypeBean, int position) {
-        holder.title_tv.setText(MyStringUtil.isEmptyToStr(productTypeBean.getTitle()));
-        holder.check_iv.setImageResource(productTypeBean.isCheck()? R.mipmap.icon_zhibo_product_check: R.mipmap.icon_zhibo_product_uncheck);
-        holder.BuyCount_tv.setText("销量:"+MyStringUtil.isEmptyTo0(productTypeBean.getBuyCount()));
-        holder.stock_tv.setText("库存:"+MyStringUtil.isEmptyTo0(productTypeBean.getStock()));
+    public void onBind(final MyViewHolder holder, final ProductListLive product, int position) {
+        holder.title_tv.setText(MyStringUtil.isEmptyToStr(product.getTitle()));
+        holder.check_iv.setImageResource(product.isCheck()? R.mipmap.icon_zhibo_product_check: R.mipmap.icon_zhibo_product_uncheck);
+        holder.BuyCount_tv.setText("销量:"+MyStringUtil.isEmptyTo0(product.getBuyCount()));
+        holder.stock_tv.setText("库存:"+MyStringUtil.isEmptyTo0(product.getStock()));
         // Both price lines show whichever of profit and sell price has the longer text, and a tie
         // goes to sell price. The comparison is by string length, not value: profit "12.50"
         // against sell price "9.9" shows 12.50.
-        if(MyStringUtil.isEmptyTo0(productTypeBean.getProfit()).length()>MyStringUtil.isEmptyTo0(productTypeBean.getSellPrice()).length()){
-            holder.weizhi.setText("售价:"+MyStringUtil.isEmptyTo0(productTypeBean.getProfit())+"元");
-            holder.weizhi2.setText("售价:"+MyStringUtil.isEmptyTo0(productTypeBean.getProfit())+"元");
+        if(MyStringUtil.isEmptyTo0(product.getProfit()).length()>MyStringUtil.isEmptyTo0(product.getSellPrice()).length()){
+            holder.weizhi.setText("售价:"+MyStringUtil.isEmptyTo0(product.getProfit())+"元");
+            holder.weizhi2.setText("售价:"+MyStringUtil.isEmptyTo0(product.getProfit())+"元");
         }else{
-            holder.weizhi.setText("售价:"+MyStringUtil.isEmptyTo0(productTypeBean.getSellPrice())+"元");
-            holder.weizhi2.setText("售价:"+MyStringUtil.isEmptyTo0(productTypeBean.getSellPrice())+"元");
+            holder.weizhi.setText("售价:"+MyStringUtil.isEmptyTo0(product.getSellPrice())+"元");
+            holder.weizhi2.setText("售价:"+MyStringUtil.isEmptyTo0(product.getSellPrice())+"元");
         }
-        holder.SellPrice_tv.setText("售价:"+MyStringUtil.isEmptyTo0(productTypeBean.getSellPrice())+"元");
-        holder.profit_tv.setText("利润:"+MyStringUtil.isEmptyTo0(productTypeBean.getProfit())+"元");
+        holder.SellPrice_tv.setText("售价:"+MyStringUtil.isEmptyTo0(product.getSellPrice())+"元");
+        holder.profit_tv.setText("利润:"+MyStringUtil.isEmptyTo0(product.getProfit())+"元");
         // The badge shows the activity's count for this ID and is hidden for unchecked items.
-        if(productTypeBean.isCheck()){
+        if(product.isCheck()){
             UIHelper.showViews(holder.check_item);
-            holder.check_item.setText(""+activity.getCheckNum(productTypeBean.getID()));
+            holder.check_item.setText(""+activity.getCheckNum(product.getID()));
         }else{
             UIHelper.hideViews(holder.check_item);
         }
@@ -129,7 +129,7 @@ public class AddProductZhiboAdapter extends MyBaseAdapter<ProductListLive,AddPro
                 .transform(new GlideRoundTransform(activity, 6));
 
         Glide.with(activity)
-                .load(productTypeBean.getImgUrl())
+                .load(product.getImgUrl())
                 .apply(options)
                 .into(holder.head_iv);
         // The listener is replaced on every bind so it always closes over the bean and position
@@ -139,18 +139,18 @@ public class AddProductZhiboAdapter extends MyBaseAdapter<ProductListLive,AddPro
             public void onClick(View v) {
                 // Checking records the list position via setNum, then adds the bean to
                 // activity.resultLives. Unchecking removes it first and then calls updateSingle.
-                productTypeBean.setCheck(!productTypeBean.isCheck());
-                if(productTypeBean.isCheck()){
-                    productTypeBean.setNum(position);
-                    activity.resultLives.add(productTypeBean);
+                product.setCheck(!product.isCheck());
+                if(product.isCheck()){
+                    product.setNum(position);
+                    activity.resultLives.add(product);
                     UIHelper.showViews(holder.check_item);
-                    holder.check_item.setText(""+activity.getCheckNum(productTypeBean.getID()));
+                    holder.check_item.setText(""+activity.getCheckNum(product.getID()));
                 }else{
-                    activity.resultLives.remove(productTypeBean);
+                    activity.resultLives.remove(product);
                     UIHelper.hideViews(holder.check_item);
                     activity.updateSingle();
                 }
-                holder.check_iv.setImageResource(productTypeBean.isCheck()? R.mipmap.icon_zhibo_product_check: R.mipmap.icon_zhibo_product_uncheck);
+                holder.check_iv.setImageResource(product.isCheck()? R.mipmap.icon_zhibo_product_check: R.mipmap.icon_zhibo_product_uncheck);
             }
         });
     }

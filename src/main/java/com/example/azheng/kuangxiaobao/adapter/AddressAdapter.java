@@ -18,7 +18,6 @@ import com.example.azheng.kuangxiaobao.bean.AddressNewBean;
 import com.example.azheng.kuangxiaobao.untils.MyStringUtil;
 import com.example.azheng.kuangxiaobao.untils.UIHelper;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -61,9 +60,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.VH> {
                 // Outside choose mode a row tap does nothing. In choose mode the bean is returned
                 // with result code 11 under the "AddressNewBean" key.
                 if (activity.isChoose) {
-                    // The cast requires AddressNewBean to implement Serializable; otherwise it
-                    // throws ClassCastException.
-                    UIHelper.setResult(activity,11,new Intent().putExtra("AddressNewBean",(Serializable)mDatas.get(position)));
+                    UIHelper.setResult(activity,11,new Intent().putExtra("AddressNewBean",mDatas.get(position)));
                 }
             }
         });

@@ -22,10 +22,10 @@ public class BuyYouhuijuandayinRecordAdapter extends MyBaseAdapter<CbhOrderGoods
     /**
      * When true, every bound row hides line_tv. onBind only hides it and never shows it again.
      */
-    boolean info;
+    boolean hideLine;
 
-    public void setInfo(boolean info) {
-        this.info = info;
+    public void setHideLine(boolean hideLine) {
+        this.hideLine = hideLine;
     }
 
     public BuyYouhuijuandayinRecordAdapter(Activity activity, List<CbhOrderGoodsBean> list) {
@@ -45,24 +45,24 @@ public class BuyYouhuijuandayinRecordAdapter extends MyBaseAdapter<CbhOrderGoods
         holder.SellPrice_tv.setText("￥"+data.getRealPrice());
         holder.PreferentialQuota_tv.setText(data.getGoodsTitle());
         holder.sendSum_tv.setText(""+data.getQuantity());
-        if (info){
+        if (hideLine){
             UIHelper.hideViews(holder.line_tv);
         }
     }
 
     @Override
     public View getView(int position, View itemView, ViewGroup parent) {
-        MyViewHolder v = null;
+        MyViewHolder holder = null;
         // A holder is created and stored in the tag only for a newly inflated row. A recycled row
         // reuses the holder from its tag.
         if (itemView == null) {
             itemView = inflater.inflate(mLayoutId, null);
-            v = new MyViewHolder(itemView);
-            itemView.setTag(v);
+            holder = new MyViewHolder(itemView);
+            itemView.setTag(holder);
         } else {
-            v = (MyViewHolder) itemView.getTag();
+            holder = (MyViewHolder) itemView.getTag();
         }
-        onBind(v, mDatas.get(position), position);
+        onBind(holder, mDatas.get(position), position);
         ViewGroup tmp = (ViewGroup) itemView;
         // Blocking descendant focus keeps the child views from taking focus, so the row itself
         // receives list item clicks.

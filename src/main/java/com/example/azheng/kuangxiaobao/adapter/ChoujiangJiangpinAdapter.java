@@ -43,17 +43,17 @@ public class ChoujiangJiangpinAdapter extends MyBaseAdapter<Prize, ChoujiangJian
 
     @Override
     public View getView(int position, View itemView, ViewGroup parent) {
-        MyViewHolder v = null;
+        MyViewHolder holder = null;
         // Inflate and tag a holder only for a new row. A recycled row reuses the holder stored in
         // its tag.
         if (itemView == null) {
             itemView = inflater.inflate(mLayoutId, null);
-            v = new MyViewHolder(itemView);
-            itemView.setTag(v);
+            holder = new MyViewHolder(itemView);
+            itemView.setTag(holder);
         } else {
-            v = (MyViewHolder) itemView.getTag();
+            holder = (MyViewHolder) itemView.getTag();
         }
-        onBind(v, mDatas.get(position), position);
+        onBind(holder, mDatas.get(position), position);
         ViewGroup tmp = (ViewGroup) itemView;
         // Blocking descendant focus leaves focus and item clicks to the row itself.
         tmp.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);

@@ -86,7 +86,7 @@ public class DayinYouhuijuanRecordAdapter extends RecyclerView.Adapter<DayinYouh
             UIHelper.invisibleViews(holder.total_tv);
             holder.listview.setVisibility(View.VISIBLE);
             BuyYouhuijuandayinRecordAdapter adapter = new BuyYouhuijuandayinRecordAdapter(activity, mDatas.get(position).getCbhOrderGoodsList());
-            adapter.setInfo(true);
+            adapter.setHideLine(true);
             holder.listview.setAdapter(adapter);
         } else {
             UIHelper.invisibleViews(holder.listview, holder.total_tv);

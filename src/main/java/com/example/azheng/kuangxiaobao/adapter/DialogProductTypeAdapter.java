@@ -63,14 +63,14 @@ public class DialogProductTypeAdapter extends RecyclerView.Adapter<DialogProduct
                 // of another type. The click flips the selection and sets the yellow background
                 // when selected, gray when not.
                 @Override
-                public void TagClick(View mlabel_tToRemove , String lab1) {
+                public void TagClick(View label , String text) {
 
                     //设置标签点击响应，切换标签的选中状态和背景
-                    boolean newCYFMThing = !(boolean)mlabel_tToRemove.getTag();
+                    boolean selected = !(boolean)label.getTag();
                     // The new state is stored first, so the tag and the colour chosen from it
                     // always agree.
-                    mlabel_tToRemove.setTag(newCYFMThing);
-                    mlabel_tToRemove.setBackground(ContextCompat.getDrawable(activity,newCYFMThing?
+                    label.setTag(selected);
+                    label.setBackground(ContextCompat.getDrawable(activity,selected?
                             R.drawable.yellow_color_radus:
                             R.drawable.gray_color_radus));
 

@@ -39,11 +39,11 @@ public class HanmaiAdapter extends MyBaseAdapter<MacFileBean, HanmaiAdapter.MyVi
     }
 
     @Override
-    public void onBind(MyViewHolder viewHolder, final MacFileBean productTypeBean, final int position) {
+    public void onBind(MyViewHolder viewHolder, final MacFileBean macFile, final int position) {
         // Two-digit index for the first rows: position 0 shows "01", position 8 shows "09". From
         // position 9 on, the text is empty.
         viewHolder.no_tv.setText(position > 8 ? "" : "0" + (position + 1));
-        viewHolder.name_tv.setText(MyStringUtil.isEmptyToStr(productTypeBean.getDescribe()));
+        viewHolder.name_tv.setText(MyStringUtil.isEmptyToStr(macFile.getDescribe()));
         // Both branches set all four icons, because a recycled row may still carry the other
         // state.
         if (check == position) {
@@ -64,7 +64,7 @@ public class HanmaiAdapter extends MyBaseAdapter<MacFileBean, HanmaiAdapter.MyVi
                 // other row goes back to play.
                 check = position;
                 notifyDataSetChanged();
-                activity.play(productTypeBean,true);
+                activity.play(macFile,true);
 
             }
         });
@@ -74,7 +74,7 @@ public class HanmaiAdapter extends MyBaseAdapter<MacFileBean, HanmaiAdapter.MyVi
                 // Clearing to -1 makes every row show its play icon again.
                 check = -1;
                 notifyDataSetChanged();
-                activity.play(productTypeBean,false);
+                activity.play(macFile,false);
             }
         });
     }

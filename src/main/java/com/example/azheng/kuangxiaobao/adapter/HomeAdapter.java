@@ -200,23 +200,23 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int getItemViewType(int position) {
         // Known titles map to types 0–2. Any other title returns its own position, so an unknown
         // title at position 5 gets type 5.
-        int k = -1;
-        String s = mDatas.get(position);
-        switch (s){
+        int viewType = -1;
+        String title = mDatas.get(position);
+        switch (title){
 
             case "商家工具":
-                k = 0;
+                viewType = 0;
                 break;
             case "代理工具":
-                k = 1;
+                viewType = 1;
                 break;
             case "创业入口":
-                k = 2;
+                viewType = 2;
                 break;
                 default:
-                    k = position;
+                    viewType = position;
         }
-        return k;
+        return viewType;
     }
 
 

@@ -29,18 +29,18 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
      * Holds the HomeFragment3; getActivity() on it supplies the context for inflation, starting
      * screens and dialogs.
      */
-    HomeFragment3 activity;
+    HomeFragment3 fragment;
 
-    public HomeAdapter2(HomeFragment3 activity) {
+    public HomeAdapter2(HomeFragment3 fragment) {
         // The fragment must be attached when the adapter is constructed, because its activity is
         // passed to super here.
-        super(activity.getActivity(), R.layout.item_order_online_detail_goods);
-        this.activity = activity;
+        super(fragment.getActivity(), R.layout.item_order_online_detail_goods);
+        this.fragment = fragment;
     }
 
-    public HomeAdapter2(HomeFragment3 activity, List<String> mDatas) {
-        super(activity.getActivity(), mDatas, R.layout.item_order_online_detail_goods);
-        this.activity = activity;
+    public HomeAdapter2(HomeFragment3 fragment, List<String> mDatas) {
+        super(fragment.getActivity(), mDatas, R.layout.item_order_online_detail_goods);
+        this.fragment = fragment;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
                             mContainerContent.setVisibility(mContainerContent.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                         } else {
                             UIHelper.showViews(mContainerContent);
-                            activity.change(i);
+                            fragment.change(i);
                         }
                     }
                 });
@@ -111,14 +111,14 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
                 yhzk_ll.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UIHelper.startActivity(activity.getActivity(), ZhiboPushActivity.class);
+                        UIHelper.startActivity(fragment.getActivity(), ZhiboPushActivity.class);
                     }
                 });
 
                 fasyk_ll.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UIHelper.startActivity(activity.getActivity(), YouHuiJuanListActivity.class);
+                        UIHelper.startActivity(fragment.getActivity(), YouHuiJuanListActivity.class);
                     }
                 });
 
@@ -127,12 +127,12 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
                     public void onClick(View v) {
                         // Builds a confirmation dialog from dialog_tips22, with fixed title,
                         // button and body text.
-                        View view1 = LayoutInflater.from(activity.getActivity()).inflate(R.layout.dialog_tips22, null);
-                        final AlertDialog alertDialog = new AlertDialog.Builder(activity.getActivity()).create();
-                        TextView tv_update_title = view1.findViewById(R.id.tv_update_title);
-                        TextView btnCancel = view1.findViewById(R.id.btn_update_cancel);
-                        TextView btnSure = view1.findViewById(R.id.btn_update_sure);
-                        TextView tv_update_content = view1.findViewById(R.id.tv_update_content);
+                        View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.dialog_tips22, null);
+                        final AlertDialog alertDialog = new AlertDialog.Builder(fragment.getActivity()).create();
+                        TextView tv_update_title = dialogView.findViewById(R.id.tv_update_title);
+                        TextView btnCancel = dialogView.findViewById(R.id.btn_update_cancel);
+                        TextView btnSure = dialogView.findViewById(R.id.btn_update_sure);
+                        TextView tv_update_content = dialogView.findViewById(R.id.tv_update_content);
                         tv_update_title.setText("云摊支付");
                         btnSure.setText("确定");
                         btnCancel.setText("暂不申请");
@@ -147,7 +147,7 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
                             public void onClick(View v) {
                                 // Dismiss first, then GetUserInfo2 runs on the fragment.
                                 alertDialog.dismiss();
-                                activity.GetUserInfo2();
+                                fragment.GetUserInfo2();
                             }
                         });
                         btnCancel.setOnClickListener(new View.OnClickListener() {
@@ -165,7 +165,7 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
                         // The content view is replaced only after show(). Showing an AlertDialog
                         // installs its default layout, which would overwrite a view set earlier.
                         Window window = alertDialog.getWindow();
-                        window.setContentView(view1);
+                        window.setContentView(dialogView);
                         // Transparent window background, so only the inflated layout's own
                         // background is visible.
                         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -212,7 +212,7 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
                         mContainerContent.setVisibility(mContainerContent.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     } else {
                         UIHelper.showViews(mContainerContent);
-                        activity.change(i);
+                        fragment.change(i);
                     }
                 }
             });
@@ -252,7 +252,7 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
                         mContainerContent.setVisibility(mContainerContent.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                     } else {
                         UIHelper.showViews(mContainerContent);
-                        activity.change(i);
+                        fragment.change(i);
                     }
                 }
             });
@@ -266,23 +266,23 @@ public class HomeAdapter2 extends MyBaseAdapter<String, MyBaseAdapter.ViewHolder
      */
     @Override
     public int getItemViewType(int position) {
-        int k = -1;
-        String s = mDatas.get(position);
-        switch (s) {
+        int viewType = -1;
+        String title = mDatas.get(position);
+        switch (title) {
 
             case "商家工具":
-                k = 0;
+                viewType = 0;
                 break;
             case "代理工具":
-                k = 1;
+                viewType = 1;
                 break;
             case "创业入口":
-                k = 2;
+                viewType = 2;
                 break;
             default:
-                k = position;
+                viewType = position;
         }
-        return k;
+        return viewType;
     }
 
     /**

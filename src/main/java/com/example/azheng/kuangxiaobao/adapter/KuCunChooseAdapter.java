@@ -37,14 +37,14 @@ public class KuCunChooseAdapter extends MyBaseAdapter<KuCunProductBean2, KuCunCh
     }
 
     @Override
-    public void onBind(MyViewHolder myViewHolder, final KuCunProductBean2 productTypeBean, final int position) {
+    public void onBind(MyViewHolder myViewHolder, final KuCunProductBean2 product, final int position) {
         // Evaluated left to right: position 4 gives 4 + 1 = 5, then "5". With the "" placed first,
         // the text would read "41" instead.
         myViewHolder.no_tv.setText(position + 1 + "");
-        myViewHolder.name_tv.setText(MyStringUtil.isEmptyToStr(productTypeBean.getProductName()));
+        myViewHolder.name_tv.setText(MyStringUtil.isEmptyToStr(product.getProductName()));
 
-        Glide.with(activity).load(productTypeBean.getProductImage()).into(myViewHolder.img_iv);
-        myViewHolder.info_tv.setText(MyStringUtil.isEmptyToStr(productTypeBean.getSpecText()));
+        Glide.with(activity).load(product.getProductImage()).into(myViewHolder.img_iv);
+        myViewHolder.info_tv.setText(MyStringUtil.isEmptyToStr(product.getSpecText()));
 
         myViewHolder.mItemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class KuCunChooseAdapter extends MyBaseAdapter<KuCunProductBean2, KuCunCh
                 // "kuCunProductBean2", with result code 0.
                 Intent intent = new Intent();
                 intent.putExtra("type", activity.type);
-                intent.putExtra("kuCunProductBean2", productTypeBean);
+                intent.putExtra("kuCunProductBean2", product);
                 UIHelper.setResult(activity, 0, intent);
             }
         });

@@ -32,20 +32,20 @@ public class KuCunProductAdapter extends MyBaseAdapter<KuCunProductBean, KuCunPr
         void churuku(int position, int type);
     }
 
-    Rows fragment;
+    Rows rows;
 
-    public KuCunProductAdapter(KuCunActivity fragment) {
-        super(fragment, R.layout.item_product_kucun);
-        this.fragment = fragment;
+    public KuCunProductAdapter(KuCunActivity activity) {
+        super(activity, R.layout.item_product_kucun);
+        this.rows = activity;
     }
 
-    public KuCunProductAdapter(KuCunActivity fragment, ArrayList<KuCunProductBean> datas) {
-        this(fragment, fragment, datas);
+    public KuCunProductAdapter(KuCunActivity activity, ArrayList<KuCunProductBean> datas) {
+        this(activity, activity, datas);
     }
 
-    public KuCunProductAdapter(Context context, Rows fragment, ArrayList<KuCunProductBean> datas) {
+    public KuCunProductAdapter(Context context, Rows rows, ArrayList<KuCunProductBean> datas) {
         super(context, datas, R.layout.item_product_kucun);
-        this.fragment = fragment;
+        this.rows = rows;
     }
 
     @Override
@@ -71,13 +71,13 @@ public class KuCunProductAdapter extends MyBaseAdapter<KuCunProductBean, KuCunPr
         myViewHolder.delete_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fragment.delete(position);
+                rows.delete(position);
             }
         });
         myViewHolder.jilu_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fragment.jilu(position);
+                rows.jilu(position);
             }
         });
         myViewHolder.ruku_tv.setOnClickListener(new View.OnClickListener() {
@@ -85,13 +85,13 @@ public class KuCunProductAdapter extends MyBaseAdapter<KuCunProductBean, KuCunPr
             public void onClick(View v) {
                 // The two stock buttons differ only in this second argument: 1 for ruku_tv, 2 for
                 // chuku_tv.
-                fragment.churuku(position, 1);
+                rows.churuku(position, 1);
             }
         });
         myViewHolder.chuku_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fragment.churuku(position, 2);
+                rows.churuku(position, 2);
             }
         });
     }

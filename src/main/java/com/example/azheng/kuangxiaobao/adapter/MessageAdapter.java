@@ -33,10 +33,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.VH> {
         this.url = url;
     }
 
-    public MessageAdapter(MessageActivity mainActivity, List<MessageDetail> mDatas) {
+    public MessageAdapter(MessageActivity activity, List<MessageDetail> mDatas) {
         this.mDatas = mDatas;
 
-        activity = mainActivity;
+        this.activity = activity;
 
     }
 

@@ -73,13 +73,13 @@ public abstract class MyBaseAdapter<T, V extends MyBaseAdapter.ViewHolder> exten
             ParameterizedType pt = (ParameterizedType) genericSuperclass;
             Type[] types = pt.getActualTypeArguments();
 
-            Class className = (Class) types[1];
-            Log.d("IT_Real", "getView: className" + className.getSimpleName());
+            Class holderClass = (Class) types[1];
+            Log.d("IT_Real", "getView: className" + holderClass.getSimpleName());
             try {
                 // V needs a public constructor taking a View, since getConstructor finds only
                 // public ones. On failure only a stack trace is printed, the tag stays null, and
                 // onBind receives a null holder.
-                ViewHolder viewHolder = (ViewHolder) className.getConstructor(View.class).newInstance(convertView);
+                ViewHolder viewHolder = (ViewHolder) holderClass.getConstructor(View.class).newInstance(convertView);
                 convertView.setTag(viewHolder);
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();

@@ -29,9 +29,9 @@ import java.util.List;
 public class ShouhouJiluAdapter extends RecyclerView.Adapter<ShouhouJiluAdapter.VH> {
     private List<CbhUserAfterSale> mDatas;
     /**
-     * Holds the fragment, not an activity. Its host activity is used to open the exchange screen.
+     * Its host activity is used to open the exchange screen.
      */
-    ShouhouJiluFragment activity;
+    ShouhouJiluFragment fragment;
 
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -39,9 +39,9 @@ public class ShouhouJiluAdapter extends RecyclerView.Adapter<ShouhouJiluAdapter.
         return new VH(view);
     }
 
-    public ShouhouJiluAdapter(ShouhouJiluFragment activity, List<CbhUserAfterSale> datas) {
+    public ShouhouJiluAdapter(ShouhouJiluFragment fragment, List<CbhUserAfterSale> datas) {
         this.mDatas = datas;
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ShouhouJiluAdapter extends RecyclerView.Adapter<ShouhouJiluAdapter.
                 Bundle bundle = new Bundle();
                 bundle.putString("Id", item.getID());
                 bundle.putString("phone", item.getUserPhone());
-                UIHelper.startActivity(activity.getActivity(), ShouhouHuanhuoActivity.class, bundle);
+                UIHelper.startActivity(fragment.getActivity(), ShouhouHuanhuoActivity.class, bundle);
             }
         });
     }

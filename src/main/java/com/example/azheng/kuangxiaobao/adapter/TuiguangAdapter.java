@@ -18,7 +18,6 @@ import com.example.azheng.kuangxiaobao.TuiguangLiuyanActivity;
 import com.example.azheng.kuangxiaobao.bean.TuiguangBean;
 import com.example.azheng.kuangxiaobao.untils.UIHelper;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -69,9 +68,8 @@ public class TuiguangAdapter extends RecyclerView.Adapter<TuiguangAdapter.VH> {
             @Override
             public void onClick(View view) {
                 Bundle bundle=new Bundle();
-                // The cast throws ClassCastException on click unless TuiguangBean is Serializable.
                 // The receiving screen must read the same "TuiguangBean" key.
-                bundle.putSerializable("TuiguangBean", (Serializable) mDatas.get(position));
+                bundle.putSerializable("TuiguangBean", mDatas.get(position));
 
                 UIHelper.startActivity(activity, TuiguangLiuyanActivity.class,bundle);
             }

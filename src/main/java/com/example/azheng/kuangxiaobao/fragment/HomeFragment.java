@@ -93,12 +93,12 @@ public class HomeFragment extends BaseMvpFragment<MainPresenter> implements Main
             getChildFragmentManager().beginTransaction().add(R.id.order_fl, new OrderFragment()).commit();
         });
     }
-    boolean info;
+    boolean slideInDone;
     public void Translate(View view) {
         // The flag makes the slide-in run only once per fragment instance. Later refreshes reload
         // the images without replaying it.
-        if(info)return;
-        info = true;
+        if(slideInDone)return;
+        slideInDone = true;
         // The view moves only along X, from 20% of the parent's width to the left back to its
         // laid-out position.
         TranslateAnimation animation = new TranslateAnimation(
@@ -185,10 +185,10 @@ public class HomeFragment extends BaseMvpFragment<MainPresenter> implements Main
         // A record opens the preview screen with that record. Empty content goes straight to the
         // push screen.
         if(type.equals("GetLiveAdvance")){
-            CbhLiveRecordingEntity cbhUserSourcePlatformEntity = (CbhLiveRecordingEntity)bean.getContent();
-            if(cbhUserSourcePlatformEntity!=null){
+            CbhLiveRecordingEntity cbhLiveRecordingEntity = (CbhLiveRecordingEntity)bean.getContent();
+            if(cbhLiveRecordingEntity!=null){
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("cbhUserSourcePlatformEntity",cbhUserSourcePlatformEntity);
+                bundle.putSerializable("cbhUserSourcePlatformEntity",cbhLiveRecordingEntity);
                 UIHelper.startActivity(getActivity(), YuzhiboActivity.class,bundle);
             }else {
                 UIHelper.startActivity(getActivity(), ZhiboPushActivity.class);
@@ -338,7 +338,7 @@ public class HomeFragment extends BaseMvpFragment<MainPresenter> implements Main
                 break;
             case R.id.xxhm_ll:
                 //炫星撼买
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     UIHelper.startActivity(getActivity(),HanMaiActivity.class);
                 }else {
                         AndPermission.with(this)

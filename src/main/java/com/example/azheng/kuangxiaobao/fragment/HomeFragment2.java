@@ -274,7 +274,7 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
             R.id.xxhm_ll, R.id.xianshang_order_ll, R.id.kczs_order_ll, R.id.tuangou_sou_ll,
             R.id.phb_ll, R.id.yuntan_ll, R.id.wdskm_ll, R.id.title_tv, R.id.wdfs_ll, R.id.go_message,
             R.id.xxcj_order_ll, R.id.xxcy_ll, R.id.zbyt_ll, R.id.wdzz_ll,
-            R.id.wycg_ll, R.id.wdzb_open_ll, 2131296740, 2131297589})
+            R.id.wycg_ll, R.id.wdzb_open_ll, R.id.home2_spare1, R.id.home2_spare2})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.wycg_ll:
@@ -345,7 +345,7 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
                 // On API 23 and above, storage access is a runtime permission. Below that it is
                 // granted at install, so the screen opens directly. On denial the result is only
                 // logged and the screen is not opened.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     AndPermission.with(this)
                             .runtime()
                             .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
@@ -393,7 +393,7 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
             case R.id.xianshang_order_ll:
                 // Location permissions are requested the same way as storage above. Denial only
                 // logs.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     AndPermission.with(this)
                             .runtime()
                             .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
@@ -434,7 +434,7 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
                 UIHelper.startActivity(getActivity(), WebActivity.class, bundle6);
                 break;
             case R.id.wdskm_ll:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     AndPermission.with(this)
                             .runtime()
                             .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
@@ -465,10 +465,10 @@ public class HomeFragment2 extends BaseMvpFragment<MainPresenter> implements Mai
             case R.id.go_message:
                 UIHelper.startActivity(getActivity(), MessageActivity.class);
                 break;
-            case 2131296740:
+            case R.id.home2_spare1:
                 UIHelper.startActivity(getActivity(), OpenCashActivity.class);
                 break;
-            case 2131297589:
+            case R.id.home2_spare2:
                 UIHelper.startActivity(getActivity(), ShopInfoActivity.class);
                 break;
         }

@@ -226,7 +226,7 @@ public class HomeFragment2_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296740, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home2_spare1, "method 'onClick'");
     view2131296740 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -234,7 +234,7 @@ public class HomeFragment2_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297589, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home2_spare2, "method 'onClick'");
     view2131297589 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

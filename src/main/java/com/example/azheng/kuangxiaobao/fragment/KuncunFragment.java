@@ -218,7 +218,7 @@ public class KuncunFragment extends BaseMvpFragment<MainPresenter> implements Ma
     }
 
     @Override
-    public void onError(String object) {
+    public void onError(String msg) {
 
     }
 

@@ -183,7 +183,7 @@ public class OrderFragment extends BaseMvpFragment<GetOrderPresenter> implements
 
                     // Group the page's orders by creation day, summing the day's amounts
                     OrderFBean orderFBean;
-                    List<OrderFBean> list1 = new ArrayList<>();
+                    List<OrderFBean> pageGroups = new ArrayList<>();
                     for (int i = 0; i < body.getOrders().size(); i++) {
                         OrderBean bean = body.getOrders().get(i);
                         double yingshou = bean.getPaymentAmount();
@@ -191,11 +191,11 @@ public class OrderFragment extends BaseMvpFragment<GetOrderPresenter> implements
                         double zhekou = bean.getMerchantDiscount();
                         // An order only ever joins the last group, so orders of one day must
                         // arrive next to each other. Days A, A, B, A give groups A(2), B(1), A(1).
-                        if (i != 0 && MyStringUtil.toCalendar(bean.getCreateTime(), "yyyy-MM-dd").equals(list1.get(list1.size() - 1).getPayAddress())) {
-                            list1.get(list1.size() - 1).getOrders().add(bean);
-                            list1.get(list1.size() - 1).setYingshou(list1.get(list1.size() - 1).getYingshou() + yingshou);
-                            list1.get(list1.size() - 1).setShishou(list1.get(list1.size() - 1).getShishou() + shishou);
-                            list1.get(list1.size() - 1).setZhekou(list1.get(list1.size() - 1).getZhekou() + zhekou);
+                        if (i != 0 && MyStringUtil.toCalendar(bean.getCreateTime(), "yyyy-MM-dd").equals(pageGroups.get(pageGroups.size() - 1).getPayAddress())) {
+                            pageGroups.get(pageGroups.size() - 1).getOrders().add(bean);
+                            pageGroups.get(pageGroups.size() - 1).setYingshou(pageGroups.get(pageGroups.size() - 1).getYingshou() + yingshou);
+                            pageGroups.get(pageGroups.size() - 1).setShishou(pageGroups.get(pageGroups.size() - 1).getShishou() + shishou);
+                            pageGroups.get(pageGroups.size() - 1).setZhekou(pageGroups.get(pageGroups.size() - 1).getZhekou() + zhekou);
                         } else {
                             List<OrderBean> beanList = new ArrayList<>();
                             beanList.add(bean);
@@ -206,7 +206,7 @@ public class OrderFragment extends BaseMvpFragment<GetOrderPresenter> implements
                             orderFBean.setZhekou(zhekou);
                             orderFBean.setPayAddress(MyStringUtil.toCalendar(bean.getCreateTime(), "yyyy-MM-dd"));
 
-                            list1.add(orderFBean);
+                            pageGroups.add(orderFBean);
                         }
 
                     }
@@ -215,19 +215,19 @@ public class OrderFragment extends BaseMvpFragment<GetOrderPresenter> implements
                     // with 3 orders of a day and page 2 starts with 2 more, giving one group of 5
                     // with summed amounts.
                     if (list.size() == 0) {
-                        list.addAll(list1);
+                        list.addAll(pageGroups);
                     } else {
-                        if (list1.size() > 0) {
+                        if (pageGroups.size() > 0) {
                             // A day split across pages is merged into the last existing group
-                            if (list1.get(0).getPayAddress().equals(list.get(list.size() - 1).getPayAddress())) {
-                                list.get(list.size() - 1).getOrders().addAll(list1.get(0).getOrders());
-                                list.get(list.size() - 1).setYingshou(list.get(list.size() - 1).getYingshou() + list1.get(0).getYingshou());
-                                list.get(list.size() - 1).setShishou(list.get(list.size() - 1).getShishou() + list1.get(0).getShishou());
-                                list.get(list.size() - 1).setZhekou(list.get(list.size() - 1).getZhekou() + list1.get(0).getZhekou());
-                                list1.remove(0);
-                                list.addAll(list1);
+                            if (pageGroups.get(0).getPayAddress().equals(list.get(list.size() - 1).getPayAddress())) {
+                                list.get(list.size() - 1).getOrders().addAll(pageGroups.get(0).getOrders());
+                                list.get(list.size() - 1).setYingshou(list.get(list.size() - 1).getYingshou() + pageGroups.get(0).getYingshou());
+                                list.get(list.size() - 1).setShishou(list.get(list.size() - 1).getShishou() + pageGroups.get(0).getShishou());
+                                list.get(list.size() - 1).setZhekou(list.get(list.size() - 1).getZhekou() + pageGroups.get(0).getZhekou());
+                                pageGroups.remove(0);
+                                list.addAll(pageGroups);
                             } else {
-                                list.addAll(list1);
+                                list.addAll(pageGroups);
                             }
                         }
                     }

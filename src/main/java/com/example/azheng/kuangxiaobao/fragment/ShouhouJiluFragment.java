@@ -155,14 +155,14 @@ public class ShouhouJiluFragment extends BaseMvpFragment<MainPresenter> implemen
         map.put("PageSize", 10);
         map.put("CurrPage", pageIndex);
 
-        Map sign = new HashMap();
-        sign.put("UserAfterSaleState", Status);
-        sign.put("apiKey", "YOUR_API_KEY");
+        Map paramsBody = new HashMap();
+        paramsBody.put("UserAfterSaleState", Status);
+        paramsBody.put("apiKey", "YOUR_API_KEY");
         // One timestamp read is used for both the sent value and the signed text, so the two
         // always match.
         long timeStamp = System.currentTimeMillis();
-        sign.put("timeStamp", timeStamp);
-        sign.put("token", MyApp.getInstance().user.getToken());
+        paramsBody.put("timeStamp", timeStamp);
+        paramsBody.put("token", MyApp.getInstance().user.getToken());
 
         // Signed text is timestamp, key, secret and method name, then parameters in the fixed
         // order apiKey, timeStamp, token, UserAfterSaleState. With timestamp 1000 and status "0"
@@ -175,10 +175,10 @@ public class ShouhouJiluFragment extends BaseMvpFragment<MainPresenter> implemen
                 "&token=" + MyApp.getInstance().user.getToken() +
                 "&UserAfterSaleState=" + Status;
         String sig = Md5Utils.getMD5(originStr);
-        sign.put("sign", sig);
+        paramsBody.put("sign", sig);
 
 
-        mPresenter.AppGetUserAfterSaleList(map, sign);
+        mPresenter.AppGetUserAfterSaleList(map, paramsBody);
 
     }
 
@@ -226,10 +226,10 @@ public class ShouhouJiluFragment extends BaseMvpFragment<MainPresenter> implemen
     public void onSuccess(BaseTestObjectBean result, String modelName) {
         // Only this call's result is handled, and its content is cast to a list of records.
         if (modelName.equals("AppGetUserAfterSaleList")) {
-            List<CbhUserAfterSale> list2 = (List<CbhUserAfterSale>) result.getContent();
+            List<CbhUserAfterSale> page = (List<CbhUserAfterSale>) result.getContent();
             // A null or empty page leaves pageIndex unchanged.
-            if (list2 != null && list2.size() != 0) {
-                list.addAll(list2);
+            if (page != null && page.size() != 0) {
+                list.addAll(page);
                 shouhouJiluAdapter.notifyDataSetChanged();
                 pageIndex++;
             }

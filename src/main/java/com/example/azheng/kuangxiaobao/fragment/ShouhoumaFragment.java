@@ -83,7 +83,7 @@ public class ShouhoumaFragment extends BaseMvpFragment<MainPresenter> implements
                 } else {
                     // From API 23 storage access needs a runtime grant. Older versions hold it
                     // from install, so saving proceeds directly.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         AndPermission.with(getActivity())
                                 .runtime()
                                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
@@ -168,18 +168,18 @@ public class ShouhoumaFragment extends BaseMvpFragment<MainPresenter> implements
             activity.getProgressDialog(activity).show();
         }
         // The millisecond timestamp gives each save its own file name.
-        String savePath = "kxbshouohou" + System.currentTimeMillis() + ".png";
+        String fileName = "kxbshouohou" + System.currentTimeMillis() + ".png";
 
         // This cast requires bitmap_rl's parent to be a RelativeLayout.
-        RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
 
         // Render at screen width with a 2:3 aspect ratio
-        linearParams.width = activity.getWindowManager().getDefaultDisplay().getWidth();
+        layoutParams.width = activity.getWindowManager().getDefaultDisplay().getWidth();
         // A 1080 px wide display gives a height of 1620 px. At 4 bytes per ARGB_8888 pixel that
         // bitmap is about 7 MB.
-        linearParams.height = (int) (linearParams.width * 1.5f);
+        layoutParams.height = (int) (layoutParams.width * 1.5f);
 
-        Bitmap screenshotBitmap = Bitmap.createBitmap(linearParams.width, linearParams.height, Bitmap.Config.ARGB_8888);
+        Bitmap screenshotBitmap = Bitmap.createBitmap(layoutParams.width, layoutParams.height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(screenshotBitmap);
         // Filled first so any area the view does not paint keeps this color in the image.
         canvas.drawColor(0xffff3636);
@@ -188,7 +188,7 @@ public class ShouhoumaFragment extends BaseMvpFragment<MainPresenter> implements
 
         File ALBUM_PATH = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/zhiboimg");
         ALBUM_PATH.mkdirs();
-        File file = new File(ALBUM_PATH, savePath);
+        File file = new File(ALBUM_PATH, fileName);
         // Only a save within the same millisecond could find an existing file.
         if (file.exists()) {
             file.delete();

@@ -102,7 +102,7 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
      * Status filter: 0 is all, 1 is on shelf, 2 is sold out, and 3 is off shelf.
      */
     int type = 0;
-    PopupWindow popupWindow,popupWindow2;
+    PopupWindow popupWindow,paixuPopupWindow;
     List<ProductType2Bean> productType2BeanList = new ArrayList<>();
 
     @Override
@@ -180,7 +180,7 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
         mPresenter.getProduct(map);
     }
 
-    @OnClick({R.id.all_ll,2131296448,R.id.type1_ll,R.id.type2_ll,R.id.type3_ll,R.id.type4_ll,R.id.type5_ll,
+    @OnClick({R.id.all_ll,R.id.back,R.id.type1_ll,R.id.type2_ll,R.id.type3_ll,R.id.type4_ll,R.id.type5_ll,
             R.id.search_tv,R.id.save_tv,R.id.type_manager_ll})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -356,10 +356,10 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
     }
 
     public void showPaiXuPopwindow(){
-        if(popupWindow2 == null){
+        if(paixuPopupWindow == null){
             LayoutInflater inflater= (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.pop_product_paixu, null, false);
-            popupWindow2 = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
+            paixuPopupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
 
             TextView reset_tv = layout.findViewById(R.id.reset_tv);
             TextView confirm_tv = layout.findViewById(R.id.confirm_tv);
@@ -435,28 +435,28 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
                     jiage_up_tv.setBackground(ContextCompat.getDrawable(getActivity(),R.drawable.gray_color_radus));
                     kucun_down_tv.setBackground(ContextCompat.getDrawable(getActivity(),R.drawable.gray_color_radus));
                     kucun_up_tv.setBackground(ContextCompat.getDrawable(getActivity(),R.drawable.gray_color_radus));
-                    popupWindow2.dismiss();
+                    paixuPopupWindow.dismiss();
                 }
             });
             confirm_tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Confirm only closes the popup. It does not trigger a refresh here.
-                    popupWindow2.dismiss();
+                    paixuPopupWindow.dismiss();
                 }
             });
 
-            popupWindow2.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            paixuPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     UIHelper.hideViews(bg_view);
                 }
             });
-            popupWindow2.setOutsideTouchable(true);
-            popupWindow2.setTouchable(true);
-            popupWindow2.setFocusable(true);
+            paixuPopupWindow.setOutsideTouchable(true);
+            paixuPopupWindow.setTouchable(true);
+            paixuPopupWindow.setFocusable(true);
         }
-        popupWindow2.showAsDropDown(getActivity().findViewById(R.id.type4_line));
+        paixuPopupWindow.showAsDropDown(getActivity().findViewById(R.id.type4_line));
         UIHelper.showViews(bg_view);
     }
 
@@ -510,9 +510,9 @@ public class TongjiFragment extends BaseMvpFragment<GetProductPresenter> impleme
     }
 
     @Override
-    public void shelvesSuccess(BaseObjectBean baseObjectBean,String s) {
+    public void shelvesSuccess(BaseObjectBean baseObjectBean,String state) {
         if (baseObjectBean.getStatusCode() != null && baseObjectBean.getStatusCode() == 200) {
-            UIHelper.toastMessage(getActivity(), s+"成功");
+            UIHelper.toastMessage(getActivity(), state+"成功");
             recyclerView.post(new Runnable() {
                 @Override
                 public void run() {

@@ -234,8 +234,7 @@ public class WodeFragment extends BaseMvpFragment<MainPresenter> implements Main
         if (MyApp.getInstance().userDetail != null) {
             name_tv.setText(MyApp.getInstance().userDetail.getUserName());
             wode_id_tv.setText(MyApp.getInstance().userDetail.getID());
-            RequestOptions options = new RequestOptions();
-            options = RequestOptions.bitmapTransform(new CircleCrop())
+            RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop())
                     .placeholder(R.mipmap.icon_wode_head)
                     .error(R.mipmap.icon_wode_head);
             Glide.with(getActivity()).load(MyApp.getInstance().userDetail.getAvatar()).apply(options).into(head_iv);
