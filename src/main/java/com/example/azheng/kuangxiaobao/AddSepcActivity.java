@@ -248,9 +248,9 @@ public class AddSepcActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                boolean b = !((Boolean) switch_iv.getTag());
-                switch_iv.setTag(b);
-                if(b){
+                boolean uninventory = !((Boolean) switch_iv.getTag());
+                switch_iv.setTag(uninventory);
+                if(uninventory){
                     switch_iv.setImageResource(R.mipmap.icon_button_yingye_sel);
                 }else {
                     switch_iv.setImageResource(R.mipmap.icon_button_yingye_nor);

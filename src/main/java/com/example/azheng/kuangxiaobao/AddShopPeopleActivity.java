@@ -24,7 +24,7 @@ public class AddShopPeopleActivity extends BaseActivity {
     ImageView check_iv;
     @BindView(R.id.delete_tv)
     TextView delete_tv;
-    boolean info = true;
+    boolean allowCashier = true;
     boolean isAdd;//是添加还是编辑
     /**
      * Stays -1 when no "position" extra is passed. The edit and delete results send it back
@@ -96,9 +96,9 @@ public class AddShopPeopleActivity extends BaseActivity {
                 });
                 break;
             case R.id.check_ll:
-                // info starts true, so the first tap turns it false and shows the _nor icon.
-                info = !info;
-                if (info) {
+                // allowCashier starts true, so the first tap turns it false and shows the _nor icon.
+                allowCashier = !allowCashier;
+                if (allowCashier) {
                     check_iv.setImageResource(R.mipmap.icon_button_yingye_sel);
                 } else {
                     check_iv.setImageResource(R.mipmap.icon_button_yingye_nor);

@@ -98,7 +98,7 @@ public class AddressListActivity extends BaseMvpActivity<MainPresenter> implemen
     }
 
     void getData() {
-        ((MainPresenter) mPresenter).AddressList(MyApp.getInstance().getMap("UsersAddressAddressList"));
+        mPresenter.AddressList(MyApp.getInstance().getMap("UsersAddressAddressList"));
     }
 
     @Override
@@ -147,11 +147,11 @@ public class AddressListActivity extends BaseMvpActivity<MainPresenter> implemen
     @Override
     public void onSuccess(BaseTestObjectBean bean, String apiName) {
         if (apiName.equals("AddressList")) {
-            List<AddressNewBean> list2 = (List<AddressNewBean>) bean.getContent();
-            if (list2 != null && list2.size() != 0) {
+            List<AddressNewBean> page = (List<AddressNewBean>) bean.getContent();
+            if (page != null && page.size() != 0) {
                 // This appends rather than replaces. Correctness relies on the refresh listener
                 // clearing the list first.
-                list.addAll(list2);
+                list.addAll(page);
                 addressAdapter.notifyDataSetChanged();
             }
             if (list.size() > 0) {

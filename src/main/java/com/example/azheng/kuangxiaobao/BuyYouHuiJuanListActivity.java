@@ -101,13 +101,13 @@ public class BuyYouHuiJuanListActivity extends BaseMvpActivity<MainPresenter> im
 
     //显示计算
     public void jisuan() {
-        double num = 0;
+        double total = 0;
         int numSum = 0;
         for (int i = 0; i < list.size(); i++) {
             numSum = numSum + list.get(i).getNum();
-            num = num + list.get(i).getNum() * list.get(i).getSellPrice();
+            total = total + list.get(i).getNum() * list.get(i).getSellPrice();
         }
-        zhifu_tv.setText(MyStringUtil.toDecimalNum(num, 2));
+        zhifu_tv.setText(MyStringUtil.toDecimalNum(total, 2));
         numSum_tv.setText("购买张数: " + numSum);
     }
 
@@ -147,11 +147,11 @@ public class BuyYouHuiJuanListActivity extends BaseMvpActivity<MainPresenter> im
                 List<Map<String, Object>> input = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getNum() > 0) {
-                        Map<String, Object> map2 = new HashMap<>();
-                        map2.put("CloudCouponHostId", list.get(i).getID());
-                        map2.put("ProductId", list.get(i).getProductId());
-                        map2.put("Quantity", list.get(i).getNum());
-                        input.add(map2);
+                        Map<String, Object> item = new HashMap<>();
+                        item.put("CloudCouponHostId", list.get(i).getID());
+                        item.put("ProductId", list.get(i).getProductId());
+                        item.put("Quantity", list.get(i).getNum());
+                        input.add(item);
                     }
                 }
                 if (input.size() > 0) {

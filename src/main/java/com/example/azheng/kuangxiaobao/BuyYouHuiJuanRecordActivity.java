@@ -106,20 +106,20 @@ public class BuyYouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter> 
         map1.put("timeStamp", timeStamp);
         map1.put("token", MyApp.getInstance().user.getToken());
 
-        String md5 = timeStamp + "YOUR_API_KEY" + "YOUR_API_SECRET" + "CloudCouponFindOrderList" + "&apiKey=" + "YOUR_API_KEY" + "&timeStamp=" + timeStamp + "&token=" + MyApp.getInstance().user.getToken() + "&type=" + type;
-        map1.put("sign", Md5Utils.getMD5(md5));
+        String signText = timeStamp + "YOUR_API_KEY" + "YOUR_API_SECRET" + "CloudCouponFindOrderList" + "&apiKey=" + "YOUR_API_KEY" + "&timeStamp=" + timeStamp + "&token=" + MyApp.getInstance().user.getToken() + "&type=" + type;
+        map1.put("sign", Md5Utils.getMD5(signText));
         mPresenter.FindOrderList(map, map1);
 
 
     }
 
     @Override
-    public void onSuccess(BaseTestObjectBean value, String type) {
-        if (type.equals("FindOrderList")) {
-            List<OrdersEntityBean> list1 = (List<OrdersEntityBean>) value.getContent();
+    public void onSuccess(BaseTestObjectBean value, String apiName) {
+        if (apiName.equals("FindOrderList")) {
+            List<OrdersEntityBean> page = (List<OrdersEntityBean>) value.getContent();
 
-            if (list1 != null && list1.size() != 0) {
-                list.addAll(list1);
+            if (page != null && page.size() != 0) {
+                list.addAll(page);
                 buyYouhuijuanRecordAdapter.notifyDataSetChanged();
                 pageIndex++;
             }
@@ -136,13 +136,13 @@ public class BuyYouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter> 
     }
 
     @Override
-    public void onSuccess(BaseObjectBean value, String type) {
+    public void onSuccess(BaseObjectBean value, String apiName) {
 
     }
 
 
     @Override
-    public void onSuccessList(BaseArrayBean value, String type) {
+    public void onSuccessList(BaseArrayBean value, String apiName) {
 
     }
 

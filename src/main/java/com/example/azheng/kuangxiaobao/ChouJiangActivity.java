@@ -60,7 +60,7 @@ public class ChouJiangActivity extends BaseMvpActivity<MainPresenter> implements
      * The "info" extra decides whether save edits the existing setting (AltDrawPrizeSet) or
      * creates one (AddDrawPrizeSet).
      */
-    boolean info;
+    boolean isEdit;
     @Override
     public int getLayoutId() {
         return R.layout.activity_chou_jiang;
@@ -68,7 +68,7 @@ public class ChouJiangActivity extends BaseMvpActivity<MainPresenter> implements
 
     @Override
     public void initView() {
-        info=  getIntent().getBooleanExtra("info",false);
+        isEdit=  getIntent().getBooleanExtra("info",false);
         ButterKnife.bind(this);
         mPresenter = new MainPresenter();
         mPresenter.attachView(this);
@@ -90,8 +90,8 @@ public class ChouJiangActivity extends BaseMvpActivity<MainPresenter> implements
     }
 
     @Override
-    public void onFail(String errorType) {
-        UIHelper.toastMessage(this, errorType);
+    public void onFail(String msg) {
+        UIHelper.toastMessage(this, msg);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class ChouJiangActivity extends BaseMvpActivity<MainPresenter> implements
             Map<String, Object> params = new HashMap<>();
             params.put("Prizes", pids);
             params.put("Required", full_value);
-            if(info){
+            if(isEdit){
                 mPresenter.AltDrawPrizeSet(params);
             }else {
                 mPresenter.AddDrawPrizeSet(params);
@@ -263,16 +263,16 @@ public class ChouJiangActivity extends BaseMvpActivity<MainPresenter> implements
     ChouJiangSetBean chouJiangSetBean;
 
     /**
-     * Makes product pp the only checked one in group p and redraws. This keeps one choice per
+     * Makes product productIndex the only checked one in group groupIndex and redraws. This keeps one choice per
      * group, which is the choice save() sends.
      */
-    public void reFresh(int p, int pp) {
+    public void reFresh(int groupIndex, int productIndex) {
 
-        for (int ii = 0; ii < choujiangTplistBeans.get(p).getPlist().size(); ii++) {
-            if (ii == pp) {
-                choujiangTplistBeans.get(p).getPlist().get(ii).setCheck(true);
+        for (int ii = 0; ii < choujiangTplistBeans.get(groupIndex).getPlist().size(); ii++) {
+            if (ii == productIndex) {
+                choujiangTplistBeans.get(groupIndex).getPlist().get(ii).setCheck(true);
             } else {
-                choujiangTplistBeans.get(p).getPlist().get(ii).setCheck(false);
+                choujiangTplistBeans.get(groupIndex).getPlist().get(ii).setCheck(false);
             }
         }
         jiangPingAdapter.notifyDataSetChanged();

@@ -158,7 +158,7 @@ public class ChouJiangHaibaoActivity extends BaseMvpActivity<MainPresenter> impl
             case R.id.save_tv:
                 // From API 23, storage access must be granted at run time. A denial only logs, so
                 // nothing is saved and no message appears.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     AndPermission.with(this).runtime().permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .onGranted(new Action<List<String>>() {
                                 @Override

@@ -88,9 +88,9 @@ public class CodeScanActivity extends BaseActivity {
      * Reads a non-public field by name through reflection. Any failure, such as the field not
      * existing, is printed and returns null.
      */
-    private Object getPrivateValue(CameraInstance cameraInstance, String cameraManager) {
+    private Object getPrivateValue(CameraInstance cameraInstance, String fieldName) {
         try {
-            Field field = cameraInstance.getClass().getDeclaredField(cameraManager);
+            Field field = cameraInstance.getClass().getDeclaredField(fieldName);
             field.setAccessible(true);
             return field.get(cameraInstance);
         } catch (Exception e) {
@@ -172,7 +172,7 @@ public class CodeScanActivity extends BaseActivity {
     private void requsetPermission() {
         // Runtime permission checks apply only from API 23 on. Older versions grant the permission
         // at install time.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             if (ContextCompat.checkSelfPermission(getThis(),
                     Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED) {
@@ -221,9 +221,9 @@ public class CodeScanActivity extends BaseActivity {
         try {
             // If the field lookup fails or there is no camera instance, camera stays null and the
             // toggle does nothing.
-            CameraManager cameraInstance = (CameraManager) getPrivateValue(mScanView.getBarcodeView().getCameraInstance(), "cameraManager");
-            if (cameraInstance != null) {
-                camera = cameraInstance.getCamera();
+            CameraManager cameraManager = (CameraManager) getPrivateValue(mScanView.getBarcodeView().getCameraInstance(), "cameraManager");
+            if (cameraManager != null) {
+                camera = cameraManager.getCamera();
             } else {
                 UIHelper.myLog("false");
             }

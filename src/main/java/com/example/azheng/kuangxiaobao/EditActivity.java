@@ -33,7 +33,7 @@ public class EditActivity extends BaseActivity{
     * */
     int position=-1;
     AlertDialog alertDialog;
-    String str,hintStr;
+    String content,hintStr;
     @Override
     public int getLayoutId() {
         return R.layout.activity_edit;
@@ -43,7 +43,7 @@ public class EditActivity extends BaseActivity{
     public void initView() {
         ButterKnife.bind(this);
         setData();
-        str=getIntent().getStringExtra("str");
+        content=getIntent().getStringExtra("str");
         hintStr=getIntent().getStringExtra("hintStr");
         // This stays -1 when the caller passes no position, and a delete then reports isDelete as
         // false.
@@ -52,9 +52,9 @@ public class EditActivity extends BaseActivity{
         edit_et.setHint(MyStringUtil.isEmptyToStr(hintStr));
         // Delete is offered only when there is an existing value to edit. An empty or missing
         // "str" means a new entry.
-        if (!MyStringUtil.isEmpty(str)){
+        if (!MyStringUtil.isEmpty(content)){
             UIHelper.showViews(delete_tv);
-            edit_et.setText(str);
+            edit_et.setText(content);
         }else {
             UIHelper.hideViews(delete_tv);
         }
@@ -111,7 +111,7 @@ public class EditActivity extends BaseActivity{
         }
         // Result code 1 means a new entry, since there was no original text. Code 3 means an edit
         // of an existing entry and also carries the position.
-        if (MyStringUtil.isEmpty(str)){
+        if (MyStringUtil.isEmpty(content)){
             UIHelper.setResult(this,1,new Intent().putExtra("result",edit_et.getText().toString()));
         }else {
             UIHelper.setResult(this,3,new Intent().putExtra("result",edit_et.getText().toString()).putExtra("position",position));

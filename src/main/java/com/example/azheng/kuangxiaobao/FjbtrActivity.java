@@ -50,7 +50,7 @@ public class FjbtrActivity extends BaseActivity {
      * One icon is shared by the location layer and markers. It is recycled in onDestroy, so it
      * must not be used after that.
      */
-    private BitmapDescriptor bitmapA = BitmapDescriptorFactory
+    private BitmapDescriptor locationIcon = BitmapDescriptorFactory
             .fromResource(R.mipmap.icon_dingwei);
     private Marker mMarker;
     LatLng latLng;
@@ -121,10 +121,10 @@ public class FjbtrActivity extends BaseActivity {
             // NORMAL, so the user can pan freely.
             if (isFirstLoc) {
                 isFirstLoc = false;
-                MyLocationConfiguration config = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.FOLLOWING, true, bitmapA);
+                MyLocationConfiguration config = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.FOLLOWING, true, locationIcon);
                 mBaiduMap.setMyLocationConfiguration(config);
             } else {
-                MyLocationConfiguration config = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, bitmapA);
+                MyLocationConfiguration config = new MyLocationConfiguration(MyLocationConfiguration.LocationMode.NORMAL, true, locationIcon);
                 mBaiduMap.setMyLocationConfiguration(config);
             }
         }
@@ -141,7 +141,7 @@ public class FjbtrActivity extends BaseActivity {
             return;
         }
         MarkerOptions markerOptions = new MarkerOptions().position(latLng).yOffset(30)
-                .icon(bitmapA).draggable(true);
+                .icon(locationIcon).draggable(true);
 
         mMarker = (Marker) mBaiduMap.addOverlay(markerOptions);
     }
@@ -163,7 +163,7 @@ public class FjbtrActivity extends BaseActivity {
         // The client is stopped and the location layer disabled before mMapView.onDestroy, so no
         // later fix is drawn onto a destroyed map.
         super.onDestroy();
-        bitmapA.recycle();
+        locationIcon.recycle();
         mLocClient.stop();
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();

@@ -29,7 +29,6 @@ import com.example.azheng.kuangxiaobao.bean.KuCunProductBean;
 import com.example.azheng.kuangxiaobao.bean.KuCunProductBean2;
 import com.example.azheng.kuangxiaobao.bean.KuCunProductBeanP;
 import com.example.azheng.kuangxiaobao.bean.KuCunTotalBean;
-import com.example.azheng.kuangxiaobao.bean.ProductItem;
 import com.example.azheng.kuangxiaobao.bean.ProductItemBean;
 import com.example.azheng.kuangxiaobao.contract.MainContract;
 import com.example.azheng.kuangxiaobao.presenter.MainPresenter;
@@ -93,14 +92,14 @@ public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements Mai
     FlowLayout style_fl;
 
     /**
-     * Timestamps for 500 ms debounces. time guards showListProduct, time2 guards showProduct,
-     * time22 guards onClick, and time3 is shared by both churuku overloads, so tapping a row and
+     * Timestamps for 500 ms debounces. lastListProductTime guards showListProduct, lastShowProductTime guards showProduct,
+     * lastClickTime guards onClick, and lastChurukuTime is shared by both churuku overloads, so tapping a row and
      * submitting within 500 ms of each other drops the second action.
      */
-    long time;
-    long time2;
-    long time22;
-    long time3;
+    long lastListProductTime;
+    long lastShowProductTime;
+    long lastClickTime;
+    long lastChurukuTime;
     KuCunProductAdapter kuCunProductAdapter;
     ArrayList<KuCunProductBean> datas = new ArrayList<>();
     AlertDialog alertDialog;
@@ -237,40 +236,40 @@ public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements Mai
      * every page.
      */
     void getData() {
-        Map<String, Object> testUploadMap = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         if (MyStringUtil.isNotEmpty(orderby)) {
-            testUploadMap.put("orderby", orderby);
+            params.put("orderby", orderby);
         }
-        testUploadMap.put("pageIndex", pageIndex);
+        params.put("pageIndex", pageIndex);
         if (checkStyle != -1) {
-            testUploadMap.put("productName", ((ProductItem) productItemBean.getItems1().get(checkStyle)).getProductName());
+            params.put("productName", productItemBean.getItems1().get(checkStyle).getProductName());
         }
         // Reset on each call so a cleared filter is not sent again. Color and size names are
         // joined with no separator, e.g. "Red" + "XL" gives "RedXL".
         specText = "";
         if (checkColor != -1) {
-            specText += ((ProductItem) productItemBean.getItems2().get(checkColor)).getProductName();
+            specText += productItemBean.getItems2().get(checkColor).getProductName();
         }
         if (checkSize != -1) {
-            specText += ((ProductItem) productItemBean.getItems3().get(checkSize)).getProductName();
+            specText += productItemBean.getItems3().get(checkSize).getProductName();
         }
         if (MyStringUtil.isNotEmpty(specText)) {
-            testUploadMap.put("specText", specText);
+            params.put("specText", specText);
         }
-        mPresenter.GetStockProducts(testUploadMap);
+        mPresenter.GetStockProducts(params);
 
         Map<String, Object> kucunUploadMap = new HashMap<>();
         mPresenter.GetStockIndexStats(kucunUploadMap);
     }
 
-    @OnClick({R.id.back, R.id.ruku_tv, R.id.chuku_tv, R.id.shaixuan_tv, R.id.shaixuan_tv2, R.id.reset_tv, R.id.save_tv, R.id.insufficient_ll, R.id.refresh_tv, 2131296790})
+    @OnClick({R.id.back, R.id.ruku_tv, R.id.chuku_tv, R.id.shaixuan_tv, R.id.shaixuan_tv2, R.id.reset_tv, R.id.save_tv, R.id.insufficient_ll, R.id.refresh_tv, R.id.item_ll})
     public void onClick(View view) {
         // One debounce for every button handled here: a second tap within 500 ms of any earlier
         // one is ignored.
-        if (System.currentTimeMillis() - time22 < 500) {
+        if (System.currentTimeMillis() - lastClickTime < 500) {
             return;
         }
-        time22 = System.currentTimeMillis();
+        lastClickTime = System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.back:
                 finish();
@@ -380,18 +379,18 @@ public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements Mai
 
     public void scanSuccess(int requestCode, Intent data) {
         String str = data.getStringExtra("SCAN_RESULT");
-        Map<String, Object> testUploadMap = new HashMap<>();
-        testUploadMap.put("barCode", str);
+        Map<String, Object> params = new HashMap<>();
+        params.put("barCode", str);
         // Show the progress dialog only once, even if scans arrive back to back.
         if (!getProgressDialog(getThis()).isShowing()) {
             getProgressDialog(getThis()).show();
         }
         switch (requestCode) {
             case 333:
-                mPresenter.ScanProductInfoRuku(testUploadMap);
+                mPresenter.ScanProductInfoRuku(params);
                 break;
             case 444:
-                mPresenter.ScanProductInfoChuku(testUploadMap);
+                mPresenter.ScanProductInfoChuku(params);
                 break;
         }
     }
@@ -493,10 +492,10 @@ public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements Mai
      * churuku still sends it as OutStock.
      */
     public void showProduct(final int type, KuCunProductBean2 kuCunProductBean) {
-        if (System.currentTimeMillis() - time2 < 500) {
+        if (System.currentTimeMillis() - lastShowProductTime < 500) {
             return;
         }
-        time2 = System.currentTimeMillis();
+        lastShowProductTime = System.currentTimeMillis();
         UIHelper.closeKeyWord(getThis());
         View rightView = ((LayoutInflater) getThis().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE))
@@ -612,7 +611,7 @@ public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements Mai
                     }
                 }
                 // The scanner for the same direction opens first, then the current count is
-                // submitted. That submission is still subject to the time3 debounce.
+                // submitted. That submission is still subject to the lastChurukuTime debounce.
                 productPop.dismiss();
                 if (type == 1) {
                     scan(333);
@@ -748,23 +747,23 @@ public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements Mai
                 @Override
                 public void onClick(View v) {
                     alertDialog.dismiss();
-                    Map<String, Object> testUploadMap = new HashMap<>();
-                    testUploadMap.put("storageId", datas.get(position).getStorage_id());
-                    mPresenter.DelStockProduct(testUploadMap);
+                    Map<String, Object> params = new HashMap<>();
+                    params.put("storageId", datas.get(position).getStorage_id());
+                    mPresenter.DelStockProduct(params);
                 }
             });
         }
     }
 
     /**
-     * Entry from a list row: opens the quantity popup for that row. It shares time3 with the
+     * Entry from a list row: opens the quantity popup for that row. It shares lastChurukuTime with the
      * submit overload below.
      */
     public void churuku(int position, int type) {
-        if (System.currentTimeMillis() - time3 < 500) {
+        if (System.currentTimeMillis() - lastChurukuTime < 500) {
             return;
         }
-        time3 = System.currentTimeMillis();
+        lastChurukuTime = System.currentTimeMillis();
         if (datas.size() >= 0) {
             showListProduct(type, datas.get(position));
         }
@@ -774,34 +773,34 @@ public class KuCunActivity extends BaseMvpActivity<MainPresenter> implements Mai
      * type 1 sends InStock and any other value sends OutStock. The count is sent as a string.
      */
     public void churuku(int type, String id, String count) {
-        if (System.currentTimeMillis() - time3 < 500) {
+        if (System.currentTimeMillis() - lastChurukuTime < 500) {
             return;
         }
-        time3 = System.currentTimeMillis();
-        Map<String, Object> testUploadMap = new HashMap<>();
+        lastChurukuTime = System.currentTimeMillis();
+        Map<String, Object> params = new HashMap<>();
 
-        testUploadMap.put("storageId", id);
+        params.put("storageId", id);
 
-        testUploadMap.put("count", count);
+        params.put("count", count);
 
         if (type == 1) {
-            mPresenter.InStock(testUploadMap);
+            mPresenter.InStock(params);
         } else {
-            mPresenter.OutStock(testUploadMap);
+            mPresenter.OutStock(params);
         }
 
 
     }
 
     /**
-     * Quantity popup for a list row, debounced on time. It uses storage_id and checks outbound
+     * Quantity popup for a list row, debounced on lastListProductTime. It uses storage_id and checks outbound
      * counts against the row's stock_count.
      */
     public void showListProduct(final int type, final KuCunProductBean kuCunProductBean) {
-        if (System.currentTimeMillis() - time < 500) {
+        if (System.currentTimeMillis() - lastListProductTime < 500) {
             return;
         }
-        time = System.currentTimeMillis();
+        lastListProductTime = System.currentTimeMillis();
         UIHelper.closeKeyWord(getThis());
         View rightView = ((LayoutInflater) getThis().getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE))

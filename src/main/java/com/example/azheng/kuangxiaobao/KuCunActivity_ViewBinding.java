@@ -13,8 +13,8 @@ import com.example.azheng.kuangxiaobao.view.ObservableScrollView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Binds KuCunActivity's views and routes its clicks to KuCunActivity.onClick. The id 2131296790
- * is item_ll (pinned in public.xml): a tap on the filter panel reaches onClick and does nothing.
+ * Binds KuCunActivity's views and routes its clicks to KuCunActivity.onClick. The id item_ll
+ * (pinned in public.xml): a tap on the filter panel reaches onClick and does nothing.
  */
 public class KuCunActivity_ViewBinding implements Unbinder {
   private KuCunActivity target;
@@ -135,7 +135,7 @@ public class KuCunActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296790, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.item_ll, "method 'onClick'");
     view9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

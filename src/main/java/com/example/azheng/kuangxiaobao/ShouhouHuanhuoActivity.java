@@ -119,7 +119,7 @@ public class ShouhouHuanhuoActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     @Override
-    public void onSuccess(BaseObjectBean BaseObjectBean, String name) {}
+    public void onSuccess(BaseObjectBean baseObjectBean, String name) {}
 
     @Override
     public void onSuccessList(BaseArrayBean mSbaseBean, String name) {}

@@ -349,19 +349,19 @@ public class TixianActivity extends BaseMvpActivity<MainPresenter> implements Ma
             confirm_tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String account = accountNumber_et.getText().toString();
-                    String userName = userName_et.getText().toString();
-                    if (MyStringUtil.isEmpty(account)) {
+                    String password = accountNumber_et.getText().toString();
+                    String passwordAgain = userName_et.getText().toString();
+                    if (MyStringUtil.isEmpty(password)) {
                         UIHelper.toastMessage(getThis(), "请输入支付密码");
                         return;
                     }
-                    if (MyStringUtil.isEmpty(userName)) {
+                    if (MyStringUtil.isEmpty(passwordAgain)) {
                         UIHelper.toastMessage(getThis(), "请再次确认");
                         return;
                     }
                     // The two entries must match exactly. The captcha field is sent as typed, even
                     // when empty.
-                    if (!userName.equals(account)) {
+                    if (!passwordAgain.equals(password)) {
                         UIHelper.toastMessage(getThis(), "两次密码不一致");
                         return;
                     }
@@ -369,7 +369,7 @@ public class TixianActivity extends BaseMvpActivity<MainPresenter> implements Ma
                     Map<String, Object> mHashMap = new HashMap<>();
                     mHashMap.put("PasswordType", "支付");
                     mHashMap.put("Phone", MyApp.getInstance().userDetail.getPhone());
-                    mHashMap.put("NewPassword", account);
+                    mHashMap.put("NewPassword", password);
                     mHashMap.put("CaptchaCode", code_et.getText().toString());
                     mPresenter.FindPassword(mHashMap);
 
@@ -474,18 +474,18 @@ public class TixianActivity extends BaseMvpActivity<MainPresenter> implements Ma
                 // Clears the slot before the first empty one. For example, with three digits
                 // filled, index 3 is the first empty slot, so index 2 is cleared. With none
                 // filled, nothing happens; with all six filled, the last one is cleared.
-                boolean flag = false;
+                boolean foundEmpty = false;
                 for (int i = 0; i < textViews.size(); i++) {
                     TextView textView = textViews.get(i);
                     if (MyStringUtil.isEmpty(textView.getText().toString())) {
                         if (i != 0) {
                             textViews.get(i - 1).setText("");
                         }
-                        flag = true;
+                        foundEmpty = true;
                         break;
                     }
                 }
-                if (!flag) {
+                if (!foundEmpty) {
                     password_tv6.setText("");
                 }
 

@@ -72,9 +72,9 @@ public class TixianRecordActivity extends BaseMvpActivity<MainPresenter> impleme
     @Override
     public void onSuccess(BaseTestObjectBean value, String type) {
         if (type.equals("GetWithdrawCashList")) {
-            List<TixianRecordBean> list1 = (List<TixianRecordBean>) value.getContent();
-            if (list1 != null && list1.size() != 0) {
-                list.addAll(list1);
+            List<TixianRecordBean> page = (List<TixianRecordBean>) value.getContent();
+            if (page != null && page.size() != 0) {
+                list.addAll(page);
                 tixianRecordAdapter.notifyDataSetChanged();
                 pageIndex++;
             }

@@ -203,16 +203,16 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
     }
 
     /**
-     * Shows a poster made from the background resource logoBh and the image loaded from iconUrl.
+     * Shows a poster made from the background resource bgimgRes and the image loaded from iconUrl.
      * With an empty URL it only shows a toast and opens nothing.
      */
-    public void showShareDialog(int logoBh, String iconUrl) {
+    public void showShareDialog(int bgimgRes, String iconUrl) {
         if (MyStringUtil.isEmpty(iconUrl)) {
             UIHelper.toastMessage(getThis(), "未获取到图片");
             return;
         }
         View tcview = LayoutInflater.from(getThis()).inflate(R.layout.dialog_share_showimg, null);
-        AlertDialog alertDialog1 = new AlertDialog.Builder(getThis()).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(getThis()).create();
         ImageView close_iv = tcview.findViewById(R.id.close_iv);
         ImageView img_iv = tcview.findViewById(R.id.img_iv);
         ImageView bg_iv = tcview.findViewById(R.id.bg_iv);
@@ -220,11 +220,11 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
         TextView share_tv = tcview.findViewById(R.id.share_tv);
         View rl = tcview.findViewById(R.id.rl);
         Glide.with(this).load(iconUrl).into(img_iv);
-        bg_iv.setImageResource(logoBh);
+        bg_iv.setImageResource(bgimgRes);
         save_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialog1.dismiss();
+                alertDialog.dismiss();
                 AndPermission.with(getThis())
                         .runtime()
                         .permission(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
@@ -246,7 +246,7 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
         share_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialog1.dismiss();
+                alertDialog.dismiss();
                 // Renders rl exactly as it is laid out at tap time. If rl has zero width or
                 // height, createBitmap throws IllegalArgumentException.
                 Bitmap bitmap = Bitmap.createBitmap(rl.getWidth(), rl.getHeight(), Bitmap.Config.ARGB_8888);
@@ -260,14 +260,14 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
         close_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialog1.dismiss();
+                alertDialog.dismiss();
             }
         });
 
         // The content view is set after show(), so the custom layout replaces the default alert
         // layout that show() builds.
-        alertDialog1.show();
-        Window window = alertDialog1.getWindow();
+        alertDialog.show();
+        Window window = alertDialog.getWindow();
         window.setContentView(tcview);
         window.setBackgroundDrawable(new ColorDrawable(0xbf000000));
 

@@ -124,7 +124,7 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     /**
-     * Requests page pageIndex. If no share code is cached yet, it also asks for one. info is false
+     * Requests page pageIndex. If no share code is cached yet, it also asks for one. showShareOnReply is false
      * here unless the share button set it, so that fetch opens no dialog.
      */
     void getData() {
@@ -181,10 +181,10 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
         if(tag.equals("UserLeaveWordGetUserShareCode")){
             // Cached so later share clicks open the dialog without another request.
             cbhUserShareCodeEntity = (CbhUserShareCodeEntity) bean.getContent();
-            // info is true only after a share click found no cached code. Clearing it keeps a
+            // showShareOnReply is true only after a share click found no cached code. Clearing it keeps a
             // later fetch from getData() from popping the dialog again.
-            if(info && cbhUserShareCodeEntity != null){
-                info = false;
+            if(showShareOnReply && cbhUserShareCodeEntity != null){
+                showShareOnReply = false;
                 // Type 2 and type 3 use different backgrounds. Any other type shows nothing.
                 if(cbhUserShareCodeEntity.getType() == 2){
                     showShareDialog(R.mipmap.img_tuiguang_share_bg2, cbhUserShareCodeEntity.getShareUrl());
@@ -249,7 +249,7 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
                     }
                 }else{
                     // No code cached yet: request one and open the dialog when it arrives.
-                    info=true;
+                    showShareOnReply=true;
                     share(tuiguangBean);
                 }
                 break;
@@ -261,7 +261,7 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
 
 
     CbhUserShareCodeEntity cbhUserShareCodeEntity;
-    boolean info = false;
+    boolean showShareOnReply = false;
     public void share(TuiguangBean tuiguangBean2) {
         Map<String, Object> map1 = new HashMap<>();
         map1.put("apiKey", "API_KEY_PLACEHOLDER");
@@ -284,7 +284,7 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
             return;
         }
         View view = LayoutInflater.from(getThis()).inflate(R.layout.dialog_share_showimg, null);
-        AlertDialog dialog1 = new AlertDialog.Builder(getThis()).create();
+        AlertDialog dialog = new AlertDialog.Builder(getThis()).create();
         ImageView close_iv = view.findViewById(R.id.close_iv);
         ImageView img_iv = view.findViewById(R.id.img_iv);
         ImageView bg_iv = view.findViewById(R.id.bg_iv);
@@ -301,11 +301,11 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
             public void onClick(View view) {
                 // From API 23 storage access is a runtime permission. Below that it is granted at
                 // install, so saving proceeds directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     AndPermission.with(getThis()).runtime()
                             .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                             .onGranted(permissions -> {
-                                dialog1.dismiss();
+                                dialog.dismiss();
                                 UIHelper.saveBitmap(TuiguangLiuyanActivity.this, rl);
                             })
                             .onDenied(permissions -> {
@@ -313,7 +313,7 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
                             })
                             .start();
                 } else {
-                    dialog1.dismiss();
+                    dialog.dismiss();
                     UIHelper.saveBitmap(TuiguangLiuyanActivity.this, rl);
                 }
 
@@ -322,7 +322,7 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
         share_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog1.dismiss();
+                dialog.dismiss();
                 // rl must already be laid out. A zero width or height makes createBitmap throw. It
                 // is still sized while the dialog shows, so dismissing first does not matter.
                 Bitmap result = Bitmap.createBitmap(rl.getWidth(), rl.getHeight(), Bitmap.Config.ARGB_8888);
@@ -336,14 +336,14 @@ public class TuiguangLiuyanActivity extends BaseMvpActivity<MainPresenter> imple
         close_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
 
         // show() comes first because show() installs the AlertDialog's own layout, which would
         // replace content set earlier.
-        dialog1.show();
-        Window window = dialog1.getWindow();
+        dialog.show();
+        Window window = dialog.getWindow();
         window.setContentView(view);
         // 0xBF000000 is black with an alpha byte of 0xBF, so the background is translucent black.
         window.setBackgroundDrawable(new ColorDrawable(0xBF000000));

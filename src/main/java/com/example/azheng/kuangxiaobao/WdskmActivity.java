@@ -90,11 +90,11 @@ public class WdskmActivity extends BaseMvpActivity<MainPresenter> implements Mai
 
     @OnClick({R.id.back, R.id.save_tv})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.back) {
+        int id = view.getId();
+        if (id == R.id.back) {
             finish();
-        } else if (i == R.id.save_tv) {
-            if (Build.VERSION.SDK_INT >= 23) {
+        } else if (id == R.id.save_tv) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 AndPermission.with(this).runtime().permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").onGranted(per -> {
                     save();
                 }).onDenied(per -> {
@@ -116,16 +116,16 @@ public class WdskmActivity extends BaseMvpActivity<MainPresenter> implements Mai
     }
 
     @Override
-    public void DownloadSuccess(String audiourl,int index) {
+    public void DownloadSuccess(String path,int index) {
         hideLoading();
         img_iv.post(new Runnable() {
 
             @Override
             public void run() {
-                UIHelper.toastMessage(getThis(),"保存成功，收款码已保存在"+audiourl);
+                UIHelper.toastMessage(getThis(),"保存成功，收款码已保存在"+path);
                 // 通知相册更新
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        Uri.fromFile(new File(audiourl))));
+                        Uri.fromFile(new File(path))));
             }
         });
     }

@@ -140,25 +140,25 @@ public class YouHuiJuanActivity extends BaseMvpActivity<MainPresenter> implement
 
     }
 
-    boolean info = true;
+    boolean notLoading = true;
 
     @Override
     public void showLoading() {
-        info = false;
+        notLoading = false;
     }
 
     @Override
     public void hideLoading() {
-        info = true;
+        notLoading = true;
     }
 
     @OnClick({R.id.back, R.id.refesh_tv})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.back) {
+        int id = view.getId();
+        if (id == R.id.back) {
             finish();
-        } else if (i == R.id.refesh_tv) {
-            if (info) {
+        } else if (id == R.id.refesh_tv) {
+            if (notLoading) {
                 getData();
             }
         }

@@ -328,11 +328,11 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
 
     //显示计算
     public void jisuan() {
-        double num = 0;
+        double payTotal = 0;
         int numSum = 0;
         for (int i = 0; i < list.size(); i++) {
             numSum = numSum + list.get(i).getNum();
-            num = num + list.get(i).getNum() * list.get(i).getPreferentialQuota();
+            payTotal = payTotal + list.get(i).getNum() * list.get(i).getPreferentialQuota();
 
         }
         // This method only reveals rl and hides ll; it never switches them back when the count
@@ -341,7 +341,7 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
             UIHelper.showViews(rl);
             UIHelper.hideViews(ll, ll_line);
         }
-        zhifu_tv.setText(num + "");
+        zhifu_tv.setText(payTotal + "");
         numSum_tv.setText("打印张数: " + numSum);
 
     }
@@ -437,7 +437,7 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
         dialog.show();
         Window window = dialog.getWindow();
         window.setContentView(outerView);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     }
 }

@@ -128,12 +128,12 @@ public class YouHuiJuanListActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     @Override
-    public void onSuccess(BaseTestObjectBean baseObjectBean, String type) {
+    public void onSuccess(BaseTestObjectBean baseTestObjectBean, String type) {
         // The presenter reports every request through this callback, so other type tags are
         // ignored.
         if (type.equals("FindCloudCouponVendorList")) {
             // Unchecked cast: the content for this type must be a list of CouponVendorBean.
-            List<CouponVendorBean> page = (List<CouponVendorBean>) baseObjectBean.getContent();
+            List<CouponVendorBean> page = (List<CouponVendorBean>) baseTestObjectBean.getContent();
             // A null or empty reply leaves the list as it is.
             if (page == null || page.size() == 0) {
             } else {
@@ -157,7 +157,7 @@ public class YouHuiJuanListActivity extends BaseMvpActivity<MainPresenter> imple
     }
 
     @Override
-    public void onSuccess(BaseObjectBean baseTestObjectBean, String type) {
+    public void onSuccess(BaseObjectBean baseObjectBean, String type) {
 
     }
 

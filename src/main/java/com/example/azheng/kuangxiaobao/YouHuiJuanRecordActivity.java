@@ -94,9 +94,9 @@ public class YouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter> imp
     }
 
     @Override
-    public void onSuccess(BaseTestObjectBean baseObjectBean, String type) {
+    public void onSuccess(BaseTestObjectBean baseTestObjectBean, String type) {
         if (type.equals("CloudCouponVendorList")) {
-            List<CloudCouponVendorBean> page = (List<CloudCouponVendorBean>) baseObjectBean.getContent();
+            List<CloudCouponVendorBean> page = (List<CloudCouponVendorBean>) baseTestObjectBean.getContent();
             // An empty page leaves pageIndex unchanged, so the next load-more asks for the same
             // page again.
             if (page == null || page.size() == 0) {
@@ -120,7 +120,7 @@ public class YouHuiJuanRecordActivity extends BaseMvpActivity<MainPresenter> imp
     }
 
     @Override
-    public void onSuccess(BaseObjectBean baseTestObjectBean, String type) {
+    public void onSuccess(BaseObjectBean baseObjectBean, String type) {
 
     }
 

@@ -47,7 +47,7 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
     TextView LiveAdvanceTime_tv;
     @BindView(R.id.Img_iv)
     ImageView Img_iv;
-    CbhLiveRecordingEntity cbhUserSourcePlatformEntity;
+    CbhLiveRecordingEntity cbhLiveRecordingEntity;
     @BindView(R.id.share_ll)
     View share_ll;
     @BindView(R.id.share_photo_ll)
@@ -64,9 +64,9 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
         ButterKnife.bind(this);
         mPresenter = new MainPresenter();
         mPresenter.attachView(this);
-        cbhUserSourcePlatformEntity = (CbhLiveRecordingEntity) getIntent().getSerializableExtra("cbhUserSourcePlatformEntity");
-        Title_tv.setText(MyStringUtil.isEmptyToStr(cbhUserSourcePlatformEntity.getTitle()));
-        share_title_tv.setText(MyStringUtil.isEmptyToStr(cbhUserSourcePlatformEntity.getTitle()));
+        cbhLiveRecordingEntity = (CbhLiveRecordingEntity) getIntent().getSerializableExtra("cbhUserSourcePlatformEntity");
+        Title_tv.setText(MyStringUtil.isEmptyToStr(cbhLiveRecordingEntity.getTitle()));
+        share_title_tv.setText(MyStringUtil.isEmptyToStr(cbhLiveRecordingEntity.getTitle()));
         CornerTransform transformation = new CornerTransform(getThis(), BeautyUtils.dip2px(getThis(), 15));
         transformation.setExceptCorner(false, false, true, true);
         RequestOptions mRequestOptions = new RequestOptions()
@@ -78,7 +78,7 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
                 .transform(transformation);
 
         Glide.with(getThis())
-                .load(cbhUserSourcePlatformEntity.getImg())
+                .load(cbhLiveRecordingEntity.getImg())
                 .apply(mRequestOptions)
                 .into(Img_iv);
         CornerTransform transformation1 = new CornerTransform(getThis(), BeautyUtils.dip2px(getThis(), 8));
@@ -92,12 +92,12 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
                 .transform(transformation1);
 
         Glide.with(getThis())
-                .load(cbhUserSourcePlatformEntity.getShareCover())
+                .load(cbhLiveRecordingEntity.getShareCover())
                 .apply(mRequestOptions1)
                 .into(share_iv);
 
         Glide.with(getThis())
-                .load(cbhUserSourcePlatformEntity.getShareImg())
+                .load(cbhLiveRecordingEntity.getShareImg())
                 .into(share_ercode_iv);
         // Background ticker that rewrites the countdown label once per second; the label is only
         // touched through post() because views must be updated on the main thread.
@@ -109,27 +109,27 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
                     // The pattern expects "yyyy-MM-dd HH:mm:ss", so an ISO-style value with a "T"
                     // separator is turned into a space before parsing.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    Date d = simpleDateFormat.parse(cbhUserSourcePlatformEntity.getLiveAdvanceTime().replace("T", " "));
+                    Date startTime = simpleDateFormat.parse(cbhLiveRecordingEntity.getLiveAdvanceTime().replace("T", " "));
                     while (true) {
                         // Decided before the one-second sleep, so the remaining time shown below
                         // is measured about a second after this check.
-                        info = (d.getTime() - System.currentTimeMillis()) > 0;
+                        beforeStart = (startTime.getTime() - System.currentTimeMillis()) > 0;
                         Thread.sleep(1000);
-                        if (info) {
+                        if (beforeStart) {
                             // Worked example: 90061 s left gives day 1, hour 1, minu 1, second 1,
                             // shown as "1天01小时01分钟01秒".
-                            long time2 = (d.getTime() - System.currentTimeMillis()) / 1000;
-                            long day = time2 / (24 * 3600);
-                            long hour = time2 % (24 * 3600) / 3600;
-                            long minu = time2 % (24 * 3600) % 3600 / 60;
-                            long second = time2 % (24 * 3600) % 3600 % 60;
+                            long secondsLeft = (startTime.getTime() - System.currentTimeMillis()) / 1000;
+                            long day = secondsLeft / (24 * 3600);
+                            long hour = secondsLeft % (24 * 3600) / 3600;
+                            long minu = secondsLeft % (24 * 3600) % 3600 / 60;
+                            long second = secondsLeft % (24 * 3600) % 3600 % 60;
                             // Zero parts are dropped, so 3605 s shows "01小时05秒"; days are never
                             // zero-padded.
                             String day_str = day > 0 ? day + "天" : "";
                             String hour_str = hour > 0 ? timeStrFormat(hour + "") + "小时" : "";
                             String minu_str = minu > 0 ? timeStrFormat(minu + "") + "分钟" : "";
                             String second_str = second > 0 ? timeStrFormat(second + "") + "秒" : "";
-                            text = "直播倒计时：" + (time2 > 0 ? day_str + hour_str + minu_str + second_str : "0秒");
+                            text = "直播倒计时：" + (secondsLeft > 0 ? day_str + hour_str + minu_str + second_str : "0秒");
                         } else {
                             text = "直播倒计时：0秒";
                         }
@@ -174,19 +174,19 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
     public void onSuccess(BaseTestObjectBean result, String mothed) {
         // mothed carries the presenter method name, so each branch reacts only to its own request.
         if (mothed.equals("StartLiveRecording")) {
-            CbhLiveRecordingEntity cbhUserSourcePlatformEntity1 = (CbhLiveRecordingEntity) result.getContent();
-            if (cbhUserSourcePlatformEntity1 != null) {
-                Intent intent2 = new Intent(getThis(), CameraPushMainActivity.class);
-                intent2.putExtra("intent_url_push", cbhUserSourcePlatformEntity1.getPushUrl());
+            CbhLiveRecordingEntity liveRecording = (CbhLiveRecordingEntity) result.getContent();
+            if (liveRecording != null) {
+                Intent intent = new Intent(getThis(), CameraPushMainActivity.class);
+                intent.putExtra("intent_url_push", liveRecording.getPushUrl());
                 // Only the push URL is passed on; the play URLs are sent as empty strings.
-                intent2.putExtra("intent_url_play_rtmp", "");
-                intent2.putExtra("intent_url_play_hls", "");
-                intent2.putExtra("intent_url_play_acc", "");
+                intent.putExtra("intent_url_play_rtmp", "");
+                intent.putExtra("intent_url_play_hls", "");
+                intent.putExtra("intent_url_play_acc", "");
                 LiveRoomBean liveRoomBean = new LiveRoomBean();
-                liveRoomBean.setId(cbhUserSourcePlatformEntity1.getID() + "");
+                liveRoomBean.setId(liveRecording.getID() + "");
                 liveRoomBean.setToken(MyApp.getInstance().user.getToken());
-                intent2.putExtra("liveRoomBean", liveRoomBean);
-                startActivity(intent2);
+                intent.putExtra("liveRoomBean", liveRoomBean);
+                startActivity(intent);
                 // Finishing here means backing out of the push screen does not return to this
                 // page.
                 finish();
@@ -204,7 +204,7 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
     }
 
     @Override
-    public void onError(String mothed) {
+    public void onError(String msg) {
 
     }
 
@@ -244,7 +244,7 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
         switch (view.getId()) {
             case R.id.open_tv:
                 //获取主播开播信息
-                mPresenter.StartLiveRecording("" + cbhUserSourcePlatformEntity.getID());
+                mPresenter.StartLiveRecording("" + cbhLiveRecordingEntity.getID());
                 break;
             case R.id.tongji_tv:
 
@@ -277,7 +277,7 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
             case R.id.save_img_tv:
                 // Storage permissions are requested at run time only from API 23; below that they
                 // are granted at install.
-                if (Build.VERSION.SDK_INT >= 23) {//判断是不是6.0以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//判断是不是6.0以上
                     AndPermission.with(getThis())
                             .runtime()
                             .permission(
@@ -308,7 +308,7 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
                             @Override
                             public void onClick(View v) {
                                 //取消预直播
-                                mPresenter.CloseLiveRecording("" + cbhUserSourcePlatformEntity.getID());
+                                mPresenter.CloseLiveRecording("" + cbhLiveRecordingEntity.getID());
                             }
                         }, null);
                 break;
@@ -324,7 +324,7 @@ public class YuzhiboActivity extends BaseMvpActivity<MainPresenter> implements M
      * Written by the countdown thread on every tick; true while the start time is still in the
      * future.
      */
-    boolean info = true;
+    boolean beforeStart = true;
 
     @Override
     public int getLayoutId() {

@@ -42,7 +42,7 @@ public class ZHiboAddProductActivity extends BaseMvpActivity<MainPresenter> impl
     }
 
     @Override
-    public void onError(String mothed) {
+    public void onError(String msg) {
 
     }
 

@@ -436,8 +436,8 @@ public class ZhiboPushActivity extends BaseMvpActivity<MainPresenter> implements
 
 
 
-            LayoutInflater inflater2 = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-            View view = inflater2.inflate(R.layout.pop_product_check, null, false);
+            LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+            View view = inflater.inflate(R.layout.pop_product_check, null, false);
             productPop = new PopupWindow(view,
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT, true);
@@ -717,11 +717,11 @@ public class ZhiboPushActivity extends BaseMvpActivity<MainPresenter> implements
     public void showCenterToast(String str) {
         Toast placeToast = new Toast(getThis());
         placeToast.setGravity(Gravity.BOTTOM, 0, 90);
-        // 0 equals Toast.LENGTH_SHORT. The toast sits 90 px above the bottom edge.
-        placeToast.setDuration(0);
+        // The toast sits 90 px above the bottom edge.
+        placeToast.setDuration(Toast.LENGTH_SHORT);
         View layout = LayoutInflater.from(getThis()).inflate(R.layout.toast_zhibo_view, null);
-        TextView title_tv = layout.findViewById(R.id.content_tv);
-        title_tv.setText(str);
+        TextView content_tv = layout.findViewById(R.id.content_tv);
+        content_tv.setText(str);
         placeToast.setView(layout);
         placeToast.show();
     }
