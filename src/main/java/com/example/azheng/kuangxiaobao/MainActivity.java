@@ -59,7 +59,6 @@ import com.yanzhenjie.permission.AndPermission;
 
 import java.io.Closeable;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -607,9 +606,6 @@ public class MainActivity extends BaseActivity implements DownloadAudio.Download
             out.close();
             UIHelper.toastMessage(getThis(), "保存成功，二维码已保存在" + destFile.getAbsolutePath());
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(destFile)));
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            UIHelper.toastMessage(getThis(), "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
             UIHelper.toastMessage(getThis(), "保存失败");

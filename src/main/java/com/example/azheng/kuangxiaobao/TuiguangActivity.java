@@ -44,7 +44,6 @@ import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -308,9 +307,6 @@ public class TuiguangActivity extends BaseMvpActivity<MainPresenter> implements 
             Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
             sendBroadcast(mediaScanIntent);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            UIHelper.toastMessage(getThis(), "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
             UIHelper.toastMessage(getThis(), "保存失败");

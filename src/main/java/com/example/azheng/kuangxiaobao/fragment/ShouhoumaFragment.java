@@ -33,7 +33,6 @@ import com.example.azheng.kuangxiaobao.untils.UIHelper;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -206,9 +205,6 @@ public class ShouhoumaFragment extends BaseMvpFragment<MainPresenter> implements
             // Asks the media scanner to index the file so gallery apps can list it.
             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            UIHelper.toastMessage(activity, "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
             UIHelper.toastMessage(activity, "保存失败");

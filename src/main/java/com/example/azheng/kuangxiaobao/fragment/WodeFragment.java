@@ -48,7 +48,6 @@ import com.example.azheng.kuangxiaobao.view.DcTextViewRunNumber;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -397,9 +396,6 @@ public class WodeFragment extends BaseMvpFragment<MainPresenter> implements Main
             UIHelper.toastMessage(activity,"保存成功，二维码已保存在"+f.getAbsolutePath());
             // The scan broadcast makes the saved image visible to gallery apps.
             activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(f)));
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            UIHelper.toastMessage(activity, "保存失败");
         } catch (IOException e) {
             e.printStackTrace();
             UIHelper.toastMessage(activity, "保存失败");

@@ -1190,9 +1190,6 @@ public class UIHelper {
             toastMessage(context,"保存成功，二维码已保存在"+file.getAbsolutePath());
             //最后通知图库更新
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            toastMessage(context,"保存失败");
         } catch (IOException e) {
             e.printStackTrace();
             toastMessage(context,"保存失败");
