@@ -113,8 +113,17 @@ public class MarketingJobsTest {
         app.tap("立即购买");
         waitText("支付失败");
         app.tap("确认");
+        // a pull to refresh brings fresh rows: their counts read 0 again
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) app.find("refreshLayout")).autoRefresh();
+        app.waitFor(() -> "购买张数: 0".equals(text("numSum_tv")) && "0".equals(text("num_et")));
         open("打印鲨鱼卡", YouHuiJuanDayinActivity.class);
         count("sendSum_tv");
+        app.tap("jia_iv");
+        open("印刷邮寄", YouHuiJuanDayinOrderActivity.class);
+        // back on the print screen the rows are fetched again and read 0
+        app.back();
+        app.waitFor(() -> app.current() instanceof YouHuiJuanDayinActivity && app.find("num_et") != null
+                && "0".equals(text("num_et")));
         app.tap("jia_iv");
         open("印刷邮寄", YouHuiJuanDayinOrderActivity.class);
         app.waitFor(() -> text("Quantity_tv").equals("共1张鲨鱼卡"));

@@ -77,6 +77,8 @@ public class BuyYouhuijuanAdapter extends RecyclerView.Adapter<BuyYouhuijuanAdap
         if (holder.num_et.getTag() instanceof TextWatcher) {
             holder.num_et.removeTextChangedListener((TextWatcher) holder.num_et.getTag());
         }
+        // A reused holder still shows the count of the row it held before.
+        holder.num_et.setText("" + mDatas.get(position).getNum());
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -83,6 +83,8 @@ public class BuyYouhuijuanAdapter2 extends RecyclerView.Adapter<BuyYouhuijuanAda
         if (holder.numWatcher != null) {
             holder.num_et.removeTextChangedListener(holder.numWatcher);
         }
+        // A reused holder still shows the count of the row it held before.
+        holder.num_et.setText("" + mDatas.get(position).getNum());
         holder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
