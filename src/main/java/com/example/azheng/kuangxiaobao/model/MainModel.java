@@ -552,7 +552,7 @@ public class MainModel implements MainContract.Model {
             long timeStamp = System.currentTimeMillis();
             map1.put("timeStamp", timeStamp);
             String token = MyApp.getInstance().user.getToken();
-            String method = "UserGetUserRegInfo";
+            String method = "StoreAreaCode";
             map1.put("token", token);
             String parameter = null;
             String sign = null;
