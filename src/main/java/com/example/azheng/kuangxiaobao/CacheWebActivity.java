@@ -76,7 +76,12 @@ public class CacheWebActivity extends BaseMvpActivity<MainPresenter> implements 
     @JavascriptInterface
     public void getUserInfo() {
         Gson gson = new Gson();
-        runOnUiThread(() -> webview.loadUrl("javascript:getUserInfo(" + gson.toJson(MyApp.getInstance().user) + ")"));
+        // Only the site this screen opened gets the user, token included; not one a link led to.
+        runOnUiThread(() -> {
+            if (UIHelper.sameOrigin(webview.getUrl(), url)) {
+                webview.loadUrl("javascript:getUserInfo(" + gson.toJson(MyApp.getInstance().user) + ")");
+            }
+        });
     }
 
     @JavascriptInterface
@@ -108,7 +113,11 @@ public class CacheWebActivity extends BaseMvpActivity<MainPresenter> implements 
 
     @JavascriptInterface
     public void callPhone(String phone) {
-        UIHelper.callPhone(phone, this);
+        runOnUiThread(() -> {
+            if (UIHelper.sameOrigin(webview.getUrl(), url)) {
+                UIHelper.callPhone(phone, this);
+            }
+        });
     }
 
     @JavascriptInterface

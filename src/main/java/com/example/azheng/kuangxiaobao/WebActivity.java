@@ -90,7 +90,12 @@ public class WebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void getUserInfo() {
-        runOnUiThread(() -> webview.loadUrl("javascript:getUserInfo(" + new Gson().toJson(MyApp.getInstance().user) + ")"));
+        // Only the site this screen opened gets the user, token included; not one a link led to.
+        runOnUiThread(() -> {
+            if (UIHelper.sameOrigin(webview.getUrl(), url)) {
+                webview.loadUrl("javascript:getUserInfo(" + new Gson().toJson(MyApp.getInstance().user) + ")");
+            }
+        });
     }
 
     @JavascriptInterface
@@ -115,7 +120,11 @@ public class WebActivity extends BaseActivity {
 
     @JavascriptInterface
     public void callPhone(String phone) {
-        UIHelper.callPhone(phone, this);
+        runOnUiThread(() -> {
+            if (UIHelper.sameOrigin(webview.getUrl(), url)) {
+                UIHelper.callPhone(phone, this);
+            }
+        });
     }
 
     @JavascriptInterface

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -325,6 +326,22 @@ public class CoreJobsTest {
         app.tap("商家工具箱");
         CacheWebActivity web = (CacheWebActivity) app.current();
         app.waitFor(() -> "5".equals(toast()));
+        Thread own = new Thread(web::getUserInfo);
+        own.start();
+        own.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.webview.getUrl().startsWith("javascript:getUserInfo({"));
+        // a link to another site: its page gets neither the user nor the dialer
+        web.webview.loadUrl("http://other.example/page.html");
+        Thread other = new Thread(() -> {
+            web.getUserInfo();
+            web.callPhone("10086");
+        });
+        other.start();
+        other.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://other.example/page.html", web.webview.getUrl());
+        assertNull(shadowOf(web).peekNextStartedActivity());
         Thread bridge = new Thread(() -> web.finishWeb(""));
         bridge.start();
         bridge.join();

@@ -12,6 +12,7 @@ import com.example.azheng.kuangxiaobao.MainActivity;
 import com.example.azheng.kuangxiaobao.R;
 import com.example.azheng.kuangxiaobao.base.BaseFragment;
 import com.example.azheng.kuangxiaobao.net.MyApp;
+import com.example.azheng.kuangxiaobao.untils.UIHelper;
 import com.example.azheng.kuangxiaobao.view.X5WebView;
 import com.google.gson.Gson;
 
@@ -53,7 +54,12 @@ public class YejiFragment extends BaseFragment {
     }
     @JavascriptInterface
     public void getUserInfo() {
-        webview.post(() -> webview.loadUrl("javascript:getUserInfo("+new Gson().toJson(MyApp.getInstance().user)+")"));
+        // Only the site this tab opened gets the user, token included; not one a link led to.
+        webview.post(() -> {
+            if (UIHelper.sameOrigin(webview.getUrl(), url)) {
+                webview.loadUrl("javascript:getUserInfo(" + new Gson().toJson(MyApp.getInstance().user) + ")");
+            }
+        });
     }
     @OnClick(R.id.back)
     public void onClick(View v) {

@@ -447,6 +447,19 @@ public class UIHelper {
         money.setText(money2);
 
     }
+    /**
+     * Whether a page's address has the same scheme, host and port as the one a web screen opened,
+     * so that its bridge serves only that site and not one a link led to.
+     */
+    public static boolean sameOrigin(String pageUrl, String openedUrl) {
+        if (pageUrl == null || openedUrl == null) {
+            return false;
+        }
+        Uri page = Uri.parse(pageUrl), opened = Uri.parse(openedUrl);
+        return TextUtils.equals(page.getScheme(), opened.getScheme()) && TextUtils.equals(page.getHost(), opened.getHost())
+                && page.getPort() == opened.getPort();
+    }
+
     public static void callPhone(String phone, Context context){
         try{
             // ACTION_DIAL opens the dialer with the number filled in and places no call, so no
