@@ -336,11 +336,13 @@ public interface APIService {
     @GET("app.ashx?token=1&t=GetAllMacFile")
     Observable<BaseObjectBean<MacFileListBean>> GetAllMacFile(@QueryMap Map<String,Object> params);
 
-    @GET("app.ashx?token=1&t=SetPayPass")
-    Observable<BaseObjectBean> SetPayPass(@QueryMap Map<String,Object> params);
+    @FormUrlEncoded
+    @POST("app.ashx?token=1&t=SetPayPass")
+    Observable<BaseObjectBean> SetPayPass(@FieldMap Map<String,Object> params);
 
-    @GET("app.ashx?token=1&t=UpdatePassword")
-    Observable<BaseObjectBean> UpdatePassword(@QueryMap Map<String,Object> params);
+    @FormUrlEncoded
+    @POST("app.ashx?token=1&t=UpdatePassword")
+    Observable<BaseObjectBean> UpdatePassword(@FieldMap Map<String,Object> params);
 
     @GET("app.ashx?token=1&t=GetBindingDevice")
     Observable<BaseObjectBean> GetBindingDevice(@QueryMap Map<String,Object> params);
