@@ -177,4 +177,16 @@ public class LiveJobsTest {
         assertTrue(d.current().getIntent().getStringExtra("intent_url_push").startsWith("rtmp://" + host + "/live/"));
         assertTrue(d.current().getIntent().getStringExtra("intent_url_play_flv").endsWith(".flv"));
     }
+
+    /** Chinese numerals read a run of zeros once and none at the end; a second highlight the text lacks colours nothing. */
+    @Test
+    public void numeralsAndHighlights() {
+        assertEquals("一千零一", com.tencent.liteav.demo.liveplayer.ui.MyStringUtil.toChinese("1001"));
+        assertEquals("一十", com.tencent.liteav.demo.liveplayer.ui.MyStringUtil.toChinese("10"));
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        com.tencent.liteav.demo.liveplayer.ui.UIHelper.stringInterceptionChangeRed(view, "今日 +5", "+5", "元");
+        assertEquals("今日 +5", view.getText().toString());
+        com.example.azheng.kuangxiaobao.untils.UIHelper.stringInterceptionChangeRed(view, "今日 +6", "+6", "元");
+        assertEquals("今日 +6", view.getText().toString());
+    }
 }

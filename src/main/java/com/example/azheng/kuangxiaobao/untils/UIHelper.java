@@ -323,14 +323,13 @@ public class UIHelper {
             textView.setText(text);
             return;
         }
-        // Only the first occurrence of each target is coloured. target must be non-null, and a
-        // non-empty target2 must occur in text, since an index of -1 cannot be used as a span
-        // start.
+        // Only the first occurrence of each target is coloured. target must be non-null; a target2
+        // that text lacks colours nothing.
         int start = text.indexOf(target);
         int end = start + target.length();
         SpannableStringBuilder style = new SpannableStringBuilder(text);
 
-        if(!"".equals(target2) && target2!=null){
+        if(!"".equals(target2) && target2!=null && text.contains(target2)){
             int start2 = text.indexOf(target2);
             int end2 = start2 + target2.length();
             style.setSpan(new ForegroundColorSpan(Color.RED), start2, end2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -366,7 +365,7 @@ public class UIHelper {
         int end = start + target.length();
         SpannableStringBuilder style = new SpannableStringBuilder(text);
 
-        if(!"".equals(target2) && target2!=null){
+        if(!"".equals(target2) && target2!=null && text.contains(target2)){
             int start2 = text.indexOf(target2);
             int end2 = start2 + target2.length();
             // A null color falls back to red.

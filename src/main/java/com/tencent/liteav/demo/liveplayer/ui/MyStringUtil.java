@@ -179,7 +179,8 @@ public class MyStringUtil {
     /**
      * Converts a string of ASCII digits to Chinese numerals, taking each digit as charAt - 48. The
      * digit count must be at most 12, since units holds 11 place names. For example, "25" gives
-     * "二十五" and "205" gives "二百零五"; a zero digit adds "零" with no unit.
+     * "二十五" and "205" gives "二百零五"; a zero adds "零" with no unit, once for a run of zeros
+     * and none at the end ("1001" gives "一千零一", "10" gives "一十").
      */
     public static String toChinese(String str) {
         String strzhongwen = str;
@@ -191,6 +192,9 @@ public class MyStringUtil {
         int atring_lenght = strzhongwen.length();
         for (int i = 0; i < atring_lenght; i++) {
             j = strzhongwen.charAt(i) - 48;
+            if (j == 0 && i > 0 && (i == atring_lenght - 1 || strzhongwen.charAt(i + 1) == '0')) {
+                continue;
+            }
             if (i == atring_lenght - 1 || j == 0) {
                 zhongwenjinzhistring = zhongwenjinzhistring + digits[j];
             } else {

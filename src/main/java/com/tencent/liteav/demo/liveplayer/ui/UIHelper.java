@@ -496,10 +496,10 @@ public class UIHelper {
 
         // [beginIndex,endIndex):包括beginIndex不包括endIndex的位置，颜色开始结束范围,最后一个参数标识符
 
-        if ("".equals(interceptionStr2) || interceptionStr2 == null) {
+        if ("".equals(interceptionStr2) || interceptionStr2 == null || !tempStr.contains(interceptionStr2)) {
         } else {
-            // When interceptionStr2 is non-empty it must occur in tempStr; only its first
-            // occurrence is colored.
+            // Only the first occurrence of interceptionStr2 is colored; one that tempStr lacks
+            // colors nothing.
             int beginIndex2 = tempStr.indexOf(interceptionStr2);
             int endIndex2 = beginIndex2 + interceptionStr2.length();
             builder.setSpan(new ForegroundColorSpan(Color.RED), beginIndex2, endIndex2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -539,7 +539,7 @@ public class UIHelper {
 
         // [beginIndex,endIndex):包括beginIndex不包括endIndex的位置，颜色开始结束范围,最后一个参数标识符
 
-        if ("".equals(interceptionStr2) || interceptionStr2 == null) {
+        if ("".equals(interceptionStr2) || interceptionStr2 == null || !tempStr.contains(interceptionStr2)) {
         } else {
             int beginIndex2 = tempStr.indexOf(interceptionStr2);
             int endIndex2 = beginIndex2 + interceptionStr2.length();
