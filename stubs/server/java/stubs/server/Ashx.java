@@ -198,7 +198,8 @@ final class Ashx {
                 int id = st.nextId();
                 String host = r.base.substring(7);
                 Row rec = new Row("ID", id, "LiveStreamingId", room.i("ID"), "UserId", u.id, "Title", title, "Img", st.image(r.p("img")),
-                        "LiveAdvanceState", "2", "Status", "1", "OpenTime", Store.now(), "AddTime", Store.now(), "productIds", List.of(),
+                        "LiveAdvanceState", "2", "Status", "1", "OpenTime", Store.now(), "AddTime", Store.now(),
+                        "productIds", r.p("PIds") == null ? List.of() : List.of(r.p("PIds").split(",")),
                         "PushUrl", "rtmp://" + host + "/live/" + id, "PlayUrl", "http://" + host + "/live/" + id + ".flv");
                 u.recordings.add(rec);
                 return O(new Row("zhiboId", room.s("ID"), "liveRecordingId", String.valueOf(id), "plugUrl", rec.s("PushUrl")), "创建成功");

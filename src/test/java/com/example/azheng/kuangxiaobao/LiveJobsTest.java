@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.widget.TextView;
 
+import com.example.azheng.kuangxiaobao.net.MyApp;
 import com.tencent.liteav.demo.liveplayer.ui.LivePlayerMainActivity;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.CameraPushEntranceActivity;
+import com.tencent.liteav.demo.livepusher.camerapush.ui.CameraPushEntranceActivity2;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.CameraPushMainActivity;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.LiveRoomBean;
 
@@ -18,10 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** The live jobs: setting up a live broadcast, the scheduled live, the push entrance screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,19 +160,56 @@ public class LiveJobsTest {
         assertTrue(d.current().getIntent().getStringExtra("intent_url").endsWith(".mp4"));
     }
 
-    @Test
-    public void entranceUploadsCoverAndPushesTheNewRoom() {
+    private static Object read(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The stand-in's reply listing the products of the recording that the push address names. */
+    private static String liveProducts(String plugUrl) throws Exception {
+        String url = AppDriver.server().baseUrl() + "/api/LiveStreaming/FindProductListLive?token=" + MyApp.getInstance().user.getToken()
+                + "&LiveRecordingId=" + plugUrl.substring(plugUrl.lastIndexOf('/') + 1);
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** An entrance screen: pick one product, upload the cover (its URL is the stand-in's), open; answers the new room. */
+    private LiveRoomBean openFromEntrance(Class<? extends Activity> entrance) throws Exception {
         d.login();
-        d.stack.add(Robolectric.buildActivity(CameraPushEntranceActivity.class).setup());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(entrance).setup();
+        d.stack.add(screen);
         d.tap("open_zhibo_tv");
         assertEquals("请上传直播封面", ShadowToast.getTextOfLatestToast());
+        d.tap("choice_tv");
+        d.waitFor(() -> d.find("乐事薯片 原味") != null);
+        d.tap("乐事薯片 原味").tap("save_tv");
         d.tap("head_iv").tap("图库").answer(photo);
         d.type("title_et", "老入口直播");
-        d.waitMillis(1000);
+        Field img = entrance.getDeclaredField("img");
+        img.setAccessible(true);
+        d.waitFor(() -> String.valueOf(read(img, screen.get())).startsWith(AppDriver.server().baseUrl() + "/files/"));
         d.tap("open_zhibo_tv");
         d.waitFor(() -> d.current() instanceof CameraPushMainActivity);
         LiveRoomBean room = (LiveRoomBean) d.current().getIntent().getSerializableExtra("liveRoomBean");
         assertEquals(room.getPlugUrl(), d.current().getIntent().getStringExtra("intent_url_push"));
+        return room;
+    }
+
+    @Test
+    public void entranceUploadsCoverAndPushesTheNewRoomWithItsProducts() throws Exception {
+        String products = liveProducts(openFromEntrance(CameraPushEntranceActivity.class).getPlugUrl());
+        assertTrue(products.contains("乐事薯片") && !products.contains("农夫山泉"));
+    }
+
+    /** The second entrance sends the uploaded cover, not the picked file's path, and the products too. */
+    @Test
+    public void secondEntranceUploadsCoverAndSendsItsProducts() throws Exception {
+        String products = liveProducts(openFromEntrance(CameraPushEntranceActivity2.class).getPlugUrl());
+        assertTrue(products.contains("乐事薯片") && !products.contains("农夫山泉"));
     }
 
     @Test

@@ -369,6 +369,9 @@ public class CameraPushEntranceActivity extends Activity implements TakePhoto.Ta
         params.put("appKey", Constants.loginBean.getAppKey());
         params.put("title",title);
         params.put("img",img);
+        if (PIds != null) {
+            params.put("PIds", PIds);
+        }
 
         HttpHelper
                 .init()

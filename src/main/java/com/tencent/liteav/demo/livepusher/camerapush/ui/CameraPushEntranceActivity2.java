@@ -48,6 +48,7 @@ import com.tencent.liteav.demo.livepusher.R;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.adapter.AddProductZhiboAdapter2;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.BaseData;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.LiveRoomBean;
+import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.NormalBean;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.ZhiboProduct;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.bean.ZhiboProductList;
 import com.tencent.liteav.demo.livepusher.camerapush.ui.net.HttpHelper;
@@ -325,6 +326,9 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 		map.put("appKey", Constants.loginBean.getAppKey());
 		map.put("title", title);
 		map.put("img", img);
+		if (PIds != null) {
+			map.put("PIds", PIds);
+		}
 		HttpHelper.init().post( map, new Callback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
@@ -676,10 +680,29 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 		if(file==null){
 			new File(result.getImage().getPath());
 		}
-		// img holds the local path of the chosen image. open() sends this path as the cover, and
-		// it is also shown in head_iv.
-		img=result.getImage().getPath();
-		Glide.with(this).load(img).into(head_iv);
+		// The chosen image shows in head_iv at once. img holds the uploaded image's URL, which
+		// open() sends as the cover, once the upload succeeds.
+		img = "";
+		Glide.with(this).load(result.getImage().getPath()).into(head_iv);
+		HttpHelper.init().postFile(file != null ? file : new File(result.getImage().getPath()), new Callback() {
+			@Override
+			public void onFailure(Call call, IOException e) {
+			}
+
+			@Override
+			public void onResponse(Call call, Response response) throws IOException {
+				if (response.isSuccessful()) {
+					Type type = new TypeToken<BaseData<NormalBean>>() {
+					}.getType();
+					BaseData<NormalBean> data = new Gson().fromJson(response.body().string(), type);
+					if (data != null && data.getCode() == 0 && data.getData() != null) {
+						img = data.getData().getUrl();
+					}
+				} else {
+					response.close();
+				}
+			}
+		});
 	}
 
 	@Override
