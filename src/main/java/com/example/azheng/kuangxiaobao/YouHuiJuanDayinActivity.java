@@ -202,6 +202,7 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
                 }
 
                 buyYouhuijuanAdapter.notifyDataSetChanged();
+                jisuan();
                 getData();
             }
         });
@@ -225,6 +226,7 @@ public class YouHuiJuanDayinActivity extends BaseMvpActivity<MainPresenter> impl
             UIHelper.showViews(findViewById(R.id.no_data_v));
         }
         buyYouhuijuanAdapter.notifyDataSetChanged();
+        jisuan();
         getData();
     }
 

@@ -120,10 +120,10 @@ public class MarketingJobsTest {
         count("sendSum_tv");
         app.tap("jia_iv");
         open("印刷邮寄", YouHuiJuanDayinOrderActivity.class);
-        // back on the print screen the rows are fetched again and read 0
+        // back on the print screen the rows are fetched again and read 0, and so does the total
         app.back();
         app.waitFor(() -> app.current() instanceof YouHuiJuanDayinActivity && app.find("num_et") != null
-                && "0".equals(text("num_et")));
+                && "0".equals(text("num_et")) && "打印张数: 0".equals(text("numSum_tv")));
         app.tap("jia_iv");
         open("印刷邮寄", YouHuiJuanDayinOrderActivity.class);
         app.waitFor(() -> text("Quantity_tv").equals("共1张鲨鱼卡"));
