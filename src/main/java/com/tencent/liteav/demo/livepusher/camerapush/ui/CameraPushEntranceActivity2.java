@@ -677,14 +677,15 @@ public class CameraPushEntranceActivity2 extends Activity implements TakePhoto.T
 
 	@Override
 	public void takeSuccess(TResult result) {
-		if(file==null){
-			new File(result.getImage().getPath());
+		File upload = file;
+		if(upload==null){
+			upload = new File(result.getImage().getPath());
 		}
 		// The chosen image shows in head_iv at once. img holds the uploaded image's URL, which
 		// open() sends as the cover, once the upload succeeds.
 		img = "";
 		Glide.with(this).load(result.getImage().getPath()).into(head_iv);
-		HttpHelper.init().postFile(file != null ? file : new File(result.getImage().getPath()), new Callback() {
+		HttpHelper.init().postFile(upload, new Callback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
 			}
