@@ -131,7 +131,7 @@ public class LiveJobsTest {
         d.tap("share_tv").tap("wx_share_tv");
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
         d.tap("share_tv").tap("save_img_tv");
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("保存成功"));
+        d.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存成功"));
         d.tap("cancle_tv").tap("不小心按错");
         assertTrue(d.current() instanceof YuzhiboActivity);
         d.tap("cancle_tv").tap("确认取消");
